@@ -1,0 +1,14 @@
+package ads.core;
+
+import kotlin.jvm.functions.Function1;
+
+import callbacks.Invocable;
+
+/**
+ * Requests an ad for a session context, and reports a result together with an event to invoke.
+ */
+public interface AdRequester {
+    void requestAd(SessionCounter context, Function1 callback);
+
+    void reportResult(AdResponse result, Invocable event);
+}

@@ -1,0 +1,48 @@
+package app.timing
+
+sealed class TimeUnitConverter {
+
+    companion object {
+
+        /**
+         * Converts the specified [value] from the source [sourceUnit] to the target one.
+         */
+        internal fun convertDouble(
+            value: Double,
+            sourceUnit: TimeUnitType,
+            targetUnit: TimeUnitType
+        ): Double {
+            // The factor is how many target units make one source unit, e.g. 1000 for seconds to
+            // milliseconds, and 0 when the target is coarser, since TimeUnit.convert truncates.
+            val scale = targetUnit.javaUnit.convert(1L, sourceUnit.javaUnit)
+            return if (scale > 0) {
+                value * scale // may saturate to infinity
+            } else {
+                // A coarser target divides by the inverse factor instead, e.g. 1500 ms / 1000 =
+                // 1.5 s.
+                value / sourceUnit.javaUnit.convert(1L, targetUnit.javaUnit)
+            }
+        }
+
+        /**
+         * Converts the specified [value] from the source [sourceUnit] to the target one.
+         *
+         * May truncate towards zero.
+         */
+        internal fun convertLong(value: Long, sourceUnit: TimeUnitType, targetUnit: TimeUnitType) =
+            targetUnit.javaUnit.convert(value, sourceUnit.javaUnit)
+
+        /**
+         * Converts the specified [value] from the source [sourceUnit] to the target one.
+         *
+         * May truncate towards zero or saturate at `Long.MIN_VALUE`/`Long.MAX_VALUE`.
+         */
+        internal fun convertDuration(
+            value: Long,
+            sourceUnit: TimeUnitType,
+            targetUnit: TimeUnitType,
+        ): Long = targetUnit.javaUnit.convert(value, sourceUnit.javaUnit)
+
+    }
+
+}

@@ -1,0 +1,237 @@
+package com.norvolix.chat.messenger.ui.main
+
+import android.annotation.SuppressLint
+import android.app.Application
+import android.app.usage.UsageStats
+import android.app.usage.UsageStatsManager
+import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageManager
+import android.os.Build
+import android.util.Log
+
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+
+import com.norvolix.chat.messenger.adapter.AppManagerItem
+
+import java.util.concurrent.TimeUnit
+
+import org.greenrobot.qwerty.common.SingleLiveEvent
+
+/**
+ * Exposes the app list, premium icon visibility and a one-shot popup event. Every update uses
+ * postValue, so the public methods may be called from a background thread.
+ */
+class MainViewModel(private val application: Application) : AndroidViewModel(application) {
+
+    private val _apps = MutableLiveData<List<AppManagerItem>>()
+    val apps: LiveData<List<AppManagerItem>> = _apps
+
+    private val _premiumIconVisible = MutableLiveData<Boolean>()
+    val premiumIconVisible: LiveData<Boolean> = _premiumIconVisible
+
+    private val _showPopupLiveData = SingleLiveEvent<Boolean>()
+    val showPopupLiveData: LiveData<Boolean> = _showPopupLiveData
+
+    /**
+     * Negative input yields null. Otherwise the result is whole minutes, truncated, so 125,000 ms
+     * gives 2.
+     */
+    private fun getDurationBreakdown(millis: Long): Long? {
+        return if (millis < 0) null else TimeUnit.MILLISECONDS.toMinutes(millis)
+    }
+
+    /**
+     * Collects packages that have a launcher activity and carry FLAG_SYSTEM. Any exception logs
+     * its message, if there is one, and returns an empty list.
+     */
+    private fun getSystemAppList(): List<ApplicationInfo> {
+        return try {
+            val intent = Intent(Intent.ACTION_MAIN, null)
+            intent.addCategory(Intent.CATEGORY_LAUNCHER)
+            // API 33 added the flags-object overloads; older releases use the int overloads.
+            val resolveInfoList = if (Build.VERSION.SDK_INT >= 33) {
+                application.getPackageManager().queryIntentActivities(intent, PackageManager.ResolveInfoFlags.of(0))
+            } else {
+                application.getPackageManager().queryIntentActivities(intent, 0)
+            }
+            
+            val systemAppList = mutableListOf<ApplicationInfo>()
+            for (resolveInfo in resolveInfoList) {
+                val applicationInfo = if (Build.VERSION.SDK_INT >= 33) {
+                    application.getPackageManager().getApplicationInfo(resolveInfo.activityInfo.packageName, PackageManager.ApplicationInfoFlags.of(0))
+                } else {
+                    application.getPackageManager().getApplicationInfo(resolveInfo.activityInfo.packageName, 0)
+                }
+                if ((applicationInfo.flags and ApplicationInfo.FLAG_SYSTEM) != 0) {
+                    systemAppList.add(applicationInfo)
+                }
+            }
+            systemAppList
+        } catch (e: Exception) {
+            e.message?.let { Log.e("AppLocker", it) }
+            emptyList()
+        }
+    }
+
+    @SuppressLint("QueryPermissionsNeeded")
+    private fun getUserAppList(): List<ApplicationInfo> {
+        return try {
+            val userAppList = mutableListOf<ApplicationInfo>()
+            if (Build.VERSION.SDK_INT >= 33) {
+                for (applicationInfo in application.getPackageManager().getInstalledApplications(PackageManager.ApplicationInfoFlags.of(128L))) {
+                    if ((applicationInfo.flags and ApplicationInfo.FLAG_SYSTEM) == 0) {
+                        userAppList.add(applicationInfo)
+                    }
+                }
+            } else {
+                for (applicationInfo in application.getPackageManager().getInstalledApplications(128)) {
+                    if ((applicationInfo.flags and ApplicationInfo.FLAG_SYSTEM) == 0) {
+                        userAppList.add(applicationInfo)
+                    }
+                }
+            }
+            userAppList
+        } catch (e: Exception) {
+            e.message?.let { Log.e("Messenger", it) }
+            emptyList()
+        }
+    }
+
+    /**
+     * Returns null instead of throwing when the package is no longer installed.
+     */
+    private fun isAppInfoAvailable(usageStats: UsageStats): ApplicationInfo? {
+        return try {
+            application.getPackageManager().getApplicationInfo(usageStats.packageName, 0)
+        } catch (e: PackageManager.NameNotFoundException) {
+            null
+        }
+    }
+
+    /**
+     * Lists apps used in the last day, longest first. If none qualify, it lists launcher system
+     * apps and non-system apps sorted by label. A premium card is always put at index 0, so the
+     * posted list is never empty.
+     */
+    fun checkApps() {
+        val appList = mutableListOf<AppManagerItem>()
+
+        // The window is the last 86,400,000 ms, which is 24 hours. If the service is missing the
+        // result is null, and the fallback list is used.
+        val usageStatsList: List<UsageStats>? = ContextCompat.getSystemService(application, UsageStatsManager::class.java)
+            ?.queryUsageStats(
+            2,
+            System.currentTimeMillis() - 86400000,
+            System.currentTimeMillis()
+        )
+        if (usageStatsList != null) {
+            // API 29 added totalTimeVisible; older releases only have foreground time. Either way,
+            // the minutes shown come from foreground time.
+            val recentStats = usageStatsList.filter { usageStats ->
+                if (Build.VERSION.SDK_INT >= 29) {
+                    usageStats.totalTimeVisible > 0
+                } else {
+                    usageStats.totalTimeInForeground > 0
+                }
+            }
+            for (usageStats in recentStats) {
+                val applicationInfo = isAppInfoAvailable(usageStats)
+                if (applicationInfo != null) {
+                    val name = application.packageManager.getApplicationLabel(applicationInfo).toString()
+                    val icon = application.packageManager.getApplicationIcon(applicationInfo)
+
+                    if (applicationInfo.flags != ApplicationInfo.FLAG_SYSTEM) {
+                        val timeInMinutes = getDurationBreakdown(usageStats.totalTimeInForeground)
+                        appList.add(
+                            AppManagerItem(
+                                isPremiumSection = false,
+                                name = name,
+                                packageName = "1",
+                                time = timeInMinutes,
+                                drawable = icon
+                            )
+                        )
+                    }
+                }
+            }
+        }
+        // sort by duration
+        var sorted = appList.sortedWith(DurationComparator()).toMutableList()
+
+        // Empty means no stats entry survived the filters, so the fallback replaces the
+        // duration-sorted list.
+        if (appList.isEmpty()) {
+            // add system apps
+            val systemApps = getSystemAppList().map { it ->
+                AppManagerItem(
+                    isPremiumSection = false,
+                    name = it.loadLabel(application.packageManager).toString(),
+                    packageName = null,
+                    time = null,
+                    drawable = it.loadIcon(application.packageManager)
+                )
+            }
+            appList.addAll(systemApps)
+
+            // add user apps
+            val userApps = getUserAppList().map { it ->
+                AppManagerItem(
+                    isPremiumSection = false,
+                    name = it.loadLabel(application.packageManager).toString(),
+                    packageName = null,
+                    time = null,
+                    drawable = it.loadIcon(application.packageManager)
+                )
+            }
+            appList.addAll(userApps)
+
+            // sort by name
+            sorted = appList.sortedWith(LabelComparator()).toMutableList()
+        }
+
+        // add premium card section
+        sorted.add(0,
+            AppManagerItem(
+                isPremiumSection = true,
+                name = null,
+                packageName = null,
+                time = null,
+                drawable = null
+            )
+        )
+
+        // toList posts a snapshot, so observers never see the mutable list.
+        _apps.postValue(sorted.toList())
+    }
+
+    fun showPopup() {
+        _showPopupLiveData.postValue(true)
+    }
+
+    fun showPremiumIcon(show: Boolean) {
+        _premiumIconVisible.postValue(show)
+    }
+
+    /**
+     * compareValues ranks null below any value. With the arguments swapped, null times sort last.
+     */
+    private class DurationComparator : Comparator<AppManagerItem> {
+        override fun compare(first: AppManagerItem, second: AppManagerItem): Int {
+            // longest usage first
+            return compareValues(second.time, first.time)
+        }
+    }
+
+    /**
+     * Null names sort first. String comparison is case-sensitive, so "Zoom" sorts before "alarm".
+     */
+    private class LabelComparator : Comparator<AppManagerItem> {
+        override fun compare(first: AppManagerItem, second: AppManagerItem): Int {
+            return compareValues(first.name, second.name)
+        }
+    }
+}

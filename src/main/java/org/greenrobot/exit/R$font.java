@@ -1,0 +1,17 @@
+package org.greenrobot.exit;
+
+/**
+ * Font resource IDs, with type byte 0x09. Entries 5 through 13 form one unbroken run; for example,
+ * 0x7f09000d is entry 13.
+ */
+public final class R$font {
+    public static int mn_font_black = 0x7f090005;
+    public static int mn_font_bold = 0x7f090006;
+    public static int mn_font_extrabold = 0x7f090007;
+    public static int mn_font_extralight = 0x7f090008;
+    public static int mn_font_light = 0x7f090009;
+    public static int mn_font_medium = 0x7f09000a;
+    public static int mn_font_regular = 0x7f09000b;
+    public static int mn_font_semibold = 0x7f09000c;
+    public static int mn_font_thin = 0x7f09000d;
+}

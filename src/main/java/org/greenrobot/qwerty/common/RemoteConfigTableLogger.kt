@@ -1,0 +1,79 @@
+package org.greenrobot.qwerty.common
+
+import android.util.Log
+
+class RemoteConfigTableLogger(
+    private val rcAll: Map<String, O1.o_2>,
+    private val defaultsMap: Map<String, Any?>,
+) {
+  /**
+   * rcAll must not be empty, because maxOf throws on an empty collection. Widths come from rcAll
+   * only, and %-Ns pads without cutting, so a longer value only widens its own row.
+   */
+  private val keyWidth: Int = rcAll.keys.maxOf { it.length }
+  private val valueWidth: Int = rcAll.values.maxOf { it.a().length }
+  private val rowFormat = "| %-${keyWidth}s | %-${valueWidth}s | %-${valueWidth}s |"
+
+  private val logBuilder = StringBuilder()
+
+  private fun appendLine(line: String) {
+    logBuilder.append(line).append('\n')
+  }
+
+  private fun appendHeader() {
+    // Replacing spaces with dashes turns the padding into a ruler line, so the header reads
+    // RC-KEY.
+    appendLine(rowFormat.format("RC KEY","LOCAL","REMOTE").replace(" ", "-"))
+  }
+
+  private fun appendSeparator() {
+    appendLine(rowFormat.format("", "", "").replace(" ", "-"))
+  }
+
+  private fun appendRows(
+    ks: List<String>,
+    localValues: Map<String, Any?>,
+    rcValues: Map<String, O1.o_2>,
+  ) {
+    ks.forEach {
+      val f1 = localValues[it] ?: ""
+      val f2 = rcValues[it]?.a() ?: ""
+      val row = rowFormat.format(it, f1, f2)
+      appendLine(row)
+    }
+  }
+
+  fun dumpToLog() {
+    // Only entries whose source is 2 count as remote. All other keys in rcAll fall into the
+    // default-only group.
+    val remoteKeys =
+        rcAll.filterValues { value -> value.source == 2 }.keys
+    val allKeys = (rcAll.keys + defaultsMap.keys)
+    val defaultOnlyKeys = (allKeys - remoteKeys).sorted()
+    val remoteOnlyKeys = (remoteKeys - defaultsMap.keys).sorted()
+    val sharedKeys = allKeys - defaultOnlyKeys - remoteOnlyKeys
+
+    // Values are compared as strings, since defaults can be of any type.
+    val valueChangedKeys = sharedKeys.filter { k ->
+      rcAll[k]?.a() != defaultsMap[k]?.toString()
+    }.sorted()
+    val sameValueKeys = (sharedKeys - valueChangedKeys).sorted()
+
+    // Section order: default-only, changed, remote-only, then unchanged, each followed by a
+    // separator.
+    appendHeader()
+    appendRows(defaultOnlyKeys, defaultsMap, emptyMap())
+    appendSeparator()
+
+    appendRows(valueChangedKeys, defaultsMap, rcAll)
+    appendSeparator()
+
+    appendRows(remoteOnlyKeys, emptyMap(), rcAll)
+    appendSeparator()
+
+    appendRows(sameValueKeys, defaultsMap, rcAll)
+    appendSeparator()
+
+    Log.d("QW_RemoteConfig", logBuilder.toString())
+  }
+}

@@ -1,0 +1,11 @@
+package org.greenrobot.rate;
+
+import androidx.annotation.Keep;
+
+@Keep
+public class RateCounterHelper {
+
+    public static void resetCounters(){
+        TagCounter.clear();
+    }
+}

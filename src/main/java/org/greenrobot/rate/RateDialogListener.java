@@ -1,0 +1,8 @@
+package org.greenrobot.rate;
+
+/**
+ * Reports a rating outcome as three values delivered together.
+ */
+public interface RateDialogListener {
+    void onRateResult(boolean rated, boolean dismissed, int stars);
+}

@@ -1,0 +1,9 @@
+package org.greenrobot.voiceemoji.api
+
+import androidx.annotation.Keep
+
+@Keep
+data class VoiceEmoji constructor(
+    val url: String,
+    val thumbnail: String
+)
