@@ -13,8 +13,7 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import org.greenrobot.ringotone.R$id;
-import org.greenrobot.ringotone.R$layout;
+import org.greenrobot.ringotone.R;
 
 @SuppressWarnings("unused")
 public final class RingToneFragmentRandomRingTonoBinding implements ViewBinding {
@@ -79,7 +78,7 @@ public final class RingToneFragmentRandomRingTonoBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps inflate returning the new root. With true it would return parent, and
     // bind would search the wrong tree.
-    View root = inflater.inflate(R$layout.ring_tone_fragment_random_ring_tono, parent, false);
+    View root = inflater.inflate(R.layout.ring_tone_fragment_random_ring_tono, parent, false);
     if (attachToParent) {
       // This throws NullPointerException when attachToParent is true but parent is null.
       parent.addView(root);
@@ -94,49 +93,49 @@ public final class RingToneFragmentRandomRingTonoBinding implements ViewBinding 
     // Any break skips the return and falls to the throw below, with id still holding the first
     // view that was not found.
     missingId: {
-      id = R$id.btnRandom;
+      id = R.id.btnRandom;
       ImageView btnRandom = ViewBindings.findChildViewById(rootView, id);
       if (btnRandom == null) {
         break missingId;
       }
 
-      id = R$id.closeIV;
+      id = R.id.closeIV;
       ImageView closeIV = ViewBindings.findChildViewById(rootView, id);
       if (closeIV == null) {
         break missingId;
       }
 
-      id = R$id.endTime;
+      id = R.id.endTime;
       TextView endTime = ViewBindings.findChildViewById(rootView, id);
       if (endTime == null) {
         break missingId;
       }
 
-      id = R$id.playPauseIV;
+      id = R.id.playPauseIV;
       ImageView playPauseIV = ViewBindings.findChildViewById(rootView, id);
       if (playPauseIV == null) {
         break missingId;
       }
 
-      id = R$id.replayButton;
+      id = R.id.replayButton;
       ImageView replayButton = ViewBindings.findChildViewById(rootView, id);
       if (replayButton == null) {
         break missingId;
       }
 
-      id = R$id.songNameTV;
+      id = R.id.songNameTV;
       TextView songNameTV = ViewBindings.findChildViewById(rootView, id);
       if (songNameTV == null) {
         break missingId;
       }
 
-      id = R$id.songProgress;
+      id = R.id.songProgress;
       AppCompatSeekBar songProgress = ViewBindings.findChildViewById(rootView, id);
       if (songProgress == null) {
         break missingId;
       }
 
-      id = R$id.startTime;
+      id = R.id.startTime;
       TextView startTime = ViewBindings.findChildViewById(rootView, id);
       if (startTime == null) {
         break missingId;

@@ -16,8 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import org.greenrobot.ringotone.R$id;
-import org.greenrobot.ringotone.R$layout;
+import org.greenrobot.ringotone.R;
 
 @SuppressWarnings("unused")
 public final class RingoToneFragmentRingotonesListBinding implements ViewBinding {
@@ -75,7 +74,7 @@ public final class RingoToneFragmentRingotonesListBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With attach false, inflate returns the new root instead of parent, which is the tree bind
     // must search.
-    View root = inflater.inflate(R$layout.ringo_tone_fragment_ringotones_list, parent, false);
+    View root = inflater.inflate(R.layout.ringo_tone_fragment_ringotones_list, parent, false);
     if (attachToParent) {
       // This throws NullPointerException if attachToParent is true while parent is null.
       parent.addView(root);
@@ -90,13 +89,13 @@ public final class RingoToneFragmentRingotonesListBinding implements ViewBinding
     // The first failed lookup breaks out with id set to that view's id. Later views are not
     // checked.
     missingId: {
-      id = R$id.backIV;
+      id = R.id.backIV;
       ImageView backIV = ViewBindings.findChildViewById(rootView, id);
       if (backIV == null) {
         break missingId;
       }
 
-      id = R$id.loadingLL;
+      id = R.id.loadingLL;
       RelativeLayout loadingLL = ViewBindings.findChildViewById(rootView, id);
       if (loadingLL == null) {
         break missingId;
@@ -106,25 +105,25 @@ public final class RingoToneFragmentRingotonesListBinding implements ViewBinding
       // another type fails here with ClassCastException, not with the missing-view message.
       ConstraintLayout mainCL = (ConstraintLayout) rootView;
 
-      id = R$id.ringotonesRV;
+      id = R.id.ringotonesRV;
       RecyclerView ringotonesRV = ViewBindings.findChildViewById(rootView, id);
       if (ringotonesRV == null) {
         break missingId;
       }
 
-      id = R$id.searchET;
+      id = R.id.searchET;
       EditText searchET = ViewBindings.findChildViewById(rootView, id);
       if (searchET == null) {
         break missingId;
       }
 
-      id = R$id.titleTV;
+      id = R.id.titleTV;
       TextView titleTV = ViewBindings.findChildViewById(rootView, id);
       if (titleTV == null) {
         break missingId;
       }
 
-      id = R$id.topLL;
+      id = R.id.topLL;
       LinearLayoutCompat topLL = ViewBindings.findChildViewById(rootView, id);
       if (topLL == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import org.greenrobot.ringotone.R$id;
-import org.greenrobot.ringotone.R$layout;
+import org.greenrobot.ringotone.R;
 
 @SuppressWarnings("unused")
 public final class RingoToneListItemCategoryBinding implements ViewBinding {
@@ -58,7 +57,7 @@ public final class RingoToneListItemCategoryBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // False here makes inflate return the item root rather than parent, so bind searches the right
     // tree.
-    View root = inflater.inflate(R$layout.ringo_tone_list_item_category, parent, false);
+    View root = inflater.inflate(R.layout.ringo_tone_list_item_category, parent, false);
     if (attachToParent) {
       // This throws NullPointerException when attachToParent is true and parent is null.
       parent.addView(root);
@@ -72,13 +71,13 @@ public final class RingoToneListItemCategoryBinding implements ViewBinding {
     int id;
     // A break lands at the throw below, with id naming the first absent view.
     missingId: {
-      id = R$id.categoryIcon;
+      id = R.id.categoryIcon;
       ImageView categoryIcon = ViewBindings.findChildViewById(rootView, id);
       if (categoryIcon == null) {
         break missingId;
       }
 
-      id = R$id.categoryName;
+      id = R.id.categoryName;
       TextView categoryName = ViewBindings.findChildViewById(rootView, id);
       if (categoryName == null) {
         break missingId;
@@ -88,7 +87,7 @@ public final class RingoToneListItemCategoryBinding implements ViewBinding {
       // message.
       LinearLayoutCompat mainCL = (LinearLayoutCompat) rootView;
 
-      id = R$id.rightIV;
+      id = R.id.rightIV;
       ImageView rightIV = ViewBindings.findChildViewById(rootView, id);
       if (rightIV == null) {
         break missingId;

@@ -15,8 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import org.greenrobot.ringotone.R$id;
-import org.greenrobot.ringotone.R$layout;
+import org.greenrobot.ringotone.R;
 
 @SuppressWarnings("unused")
 public final class RingoToneListItemToneBinding implements ViewBinding {
@@ -115,7 +114,7 @@ public final class RingoToneListItemToneBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so inflate returns the item root. Passing true would return parent
     // instead, and bind would search that.
-    View root = inflater.inflate(R$layout.ringo_tone_list_item_tone, parent, false);
+    View root = inflater.inflate(R.layout.ringo_tone_list_item_tone, parent, false);
     if (attachToParent) {
       // This throws NullPointerException if attachToParent is true but parent is null.
       parent.addView(root);
@@ -130,31 +129,31 @@ public final class RingoToneListItemToneBinding implements ViewBinding {
     // Views are checked in the order below, and the first one not found ends the block with its id
     // left in id. If alarmLL and smsLL are both absent, the message names alarmLL.
     missingId: {
-      id = R$id.addContactLL;
+      id = R.id.addContactLL;
       LinearLayout addContactLL = ViewBindings.findChildViewById(rootView, id);
       if (addContactLL == null) {
         break missingId;
       }
 
-      id = R$id.addRingotoneLL;
+      id = R.id.addRingotoneLL;
       LinearLayout addRingotoneLL = ViewBindings.findChildViewById(rootView, id);
       if (addRingotoneLL == null) {
         break missingId;
       }
 
-      id = R$id.alarmLL;
+      id = R.id.alarmLL;
       LinearLayout alarmLL = ViewBindings.findChildViewById(rootView, id);
       if (alarmLL == null) {
         break missingId;
       }
 
-      id = R$id.endTime;
+      id = R.id.endTime;
       TextView endTime = ViewBindings.findChildViewById(rootView, id);
       if (endTime == null) {
         break missingId;
       }
 
-      id = R$id.favIV;
+      id = R.id.favIV;
       ImageView favIV = ViewBindings.findChildViewById(rootView, id);
       if (favIV == null) {
         break missingId;
@@ -164,61 +163,61 @@ public final class RingoToneListItemToneBinding implements ViewBinding {
       // not a LinearLayoutCompat fails here with ClassCastException.
       LinearLayoutCompat mainLL = (LinearLayoutCompat) rootView;
 
-      id = R$id.optionsIV;
+      id = R.id.optionsIV;
       ImageView optionsIV = ViewBindings.findChildViewById(rootView, id);
       if (optionsIV == null) {
         break missingId;
       }
 
-      id = R$id.optionsLL;
+      id = R.id.optionsLL;
       LinearLayoutCompat optionsLL = ViewBindings.findChildViewById(rootView, id);
       if (optionsLL == null) {
         break missingId;
       }
 
-      id = R$id.playPauseIV;
+      id = R.id.playPauseIV;
       ImageView playPauseIV = ViewBindings.findChildViewById(rootView, id);
       if (playPauseIV == null) {
         break missingId;
       }
 
-      id = R$id.playerLL;
+      id = R.id.playerLL;
       LinearLayoutCompat playerLL = ViewBindings.findChildViewById(rootView, id);
       if (playerLL == null) {
         break missingId;
       }
 
-      id = R$id.ringoToneNameTV;
+      id = R.id.ringoToneNameTV;
       TextView ringoToneNameTV = ViewBindings.findChildViewById(rootView, id);
       if (ringoToneNameTV == null) {
         break missingId;
       }
 
-      id = R$id.shareLL;
+      id = R.id.shareLL;
       LinearLayout shareLL = ViewBindings.findChildViewById(rootView, id);
       if (shareLL == null) {
         break missingId;
       }
 
-      id = R$id.smsLL;
+      id = R.id.smsLL;
       LinearLayout smsLL = ViewBindings.findChildViewById(rootView, id);
       if (smsLL == null) {
         break missingId;
       }
 
-      id = R$id.songProgress;
+      id = R.id.songProgress;
       AppCompatSeekBar songProgress = ViewBindings.findChildViewById(rootView, id);
       if (songProgress == null) {
         break missingId;
       }
 
-      id = R$id.toneSetLL;
+      id = R.id.toneSetLL;
       LinearLayoutCompat toneSetLL = ViewBindings.findChildViewById(rootView, id);
       if (toneSetLL == null) {
         break missingId;
       }
 
-      id = R$id.topCL;
+      id = R.id.topCL;
       // A view with this id must be a ConstraintLayout. Any other type fails with
       // ClassCastException rather than returning null.
       ConstraintLayout topCL = ViewBindings.findChildViewById(rootView, id);

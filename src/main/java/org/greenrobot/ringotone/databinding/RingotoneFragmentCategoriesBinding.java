@@ -16,8 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import org.greenrobot.ringotone.R$id;
-import org.greenrobot.ringotone.R$layout;
+import org.greenrobot.ringotone.R;
 
 @SuppressWarnings("unused")
 public final class RingotoneFragmentCategoriesBinding implements ViewBinding {
@@ -89,7 +88,7 @@ public final class RingotoneFragmentCategoriesBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // False keeps the returned view as the fragment root, not parent, so bind searches the
     // inflated tree.
-    View root = inflater.inflate(R$layout.ringotone_fragment_categories, parent, false);
+    View root = inflater.inflate(R.layout.ringotone_fragment_categories, parent, false);
     if (attachToParent) {
       // This throws NullPointerException when attachToParent is true and parent is null.
       parent.addView(root);
@@ -104,61 +103,61 @@ public final class RingotoneFragmentCategoriesBinding implements ViewBinding {
     // Each break jumps past the return to the throw, with id holding the first view that was not
     // found. Views after it are not checked.
     missingId: {
-      id = R$id.backIV;
+      id = R.id.backIV;
       ImageView backIV = ViewBindings.findChildViewById(rootView, id);
       if (backIV == null) {
         break missingId;
       }
 
-      id = R$id.categoriesRV;
+      id = R.id.categoriesRV;
       RecyclerView categoriesRV = ViewBindings.findChildViewById(rootView, id);
       if (categoriesRV == null) {
         break missingId;
       }
 
-      id = R$id.favsIV;
+      id = R.id.favsIV;
       ImageView favsIV = ViewBindings.findChildViewById(rootView, id);
       if (favsIV == null) {
         break missingId;
       }
 
-      id = R$id.leftIV;
+      id = R.id.leftIV;
       ImageView leftIV = ViewBindings.findChildViewById(rootView, id);
       if (leftIV == null) {
         break missingId;
       }
 
-      id = R$id.loadingPB;
+      id = R.id.loadingPB;
       RelativeLayout loadingPB = ViewBindings.findChildViewById(rootView, id);
       if (loadingPB == null) {
         break missingId;
       }
 
-      id = R$id.randomLL;
+      id = R.id.randomLL;
       LinearLayoutCompat randomLL = ViewBindings.findChildViewById(rootView, id);
       if (randomLL == null) {
         break missingId;
       }
 
-      id = R$id.rightIV;
+      id = R.id.rightIV;
       ImageView rightIV = ViewBindings.findChildViewById(rootView, id);
       if (rightIV == null) {
         break missingId;
       }
 
-      id = R$id.searchET;
+      id = R.id.searchET;
       AppCompatEditText searchET = ViewBindings.findChildViewById(rootView, id);
       if (searchET == null) {
         break missingId;
       }
 
-      id = R$id.titleTV;
+      id = R.id.titleTV;
       TextView titleTV = ViewBindings.findChildViewById(rootView, id);
       if (titleTV == null) {
         break missingId;
       }
 
-      id = R$id.topLL;
+      id = R.id.topLL;
       RelativeLayout topLL = ViewBindings.findChildViewById(rootView, id);
       if (topLL == null) {
         break missingId;

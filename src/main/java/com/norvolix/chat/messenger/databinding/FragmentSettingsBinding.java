@@ -11,8 +11,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.norvolix.chat.messenger.R$id;
-import com.norvolix.chat.messenger.R$layout;
+import com.norvolix.chat.messenger.R;
 
 /**
  * Holds the views of the settings layout. Each is looked up once in bind, so callers reach them
@@ -74,7 +73,7 @@ public final class FragmentSettingsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is always inflated detached. The parent only supplies layout params here, and
     // attaching happens separately below.
-    View root = inflater.inflate(R$layout.fragment_settings, parent, false);
+    View root = inflater.inflate(R.layout.fragment_settings, parent, false);
     // attachToParent true needs a non-null parent, because addView is called on it directly.
     if (attachToParent) {
       parent.addView(root);
@@ -90,37 +89,37 @@ public final class FragmentSettingsBinding implements ViewBinding {
     // Every view is required. A layout lacking any of these ids fails binding here instead of
     // leaving a null field.
     missingId: {
-      id = R$id.llDebugPremiumWrapper;
+      id = R.id.llDebugPremiumWrapper;
       LinearLayout llDebugPremiumWrapper = ViewBindings.findChildViewById(rootView, id);
       if (llDebugPremiumWrapper == null) {
         break missingId;
       }
 
-      id = R$id.llSettingsAdConsent;
+      id = R.id.llSettingsAdConsent;
       LinearLayout llSettingsAdConsent = ViewBindings.findChildViewById(rootView, id);
       if (llSettingsAdConsent == null) {
         break missingId;
       }
 
-      id = R$id.llSettingsAdConsentWrapper;
+      id = R.id.llSettingsAdConsentWrapper;
       LinearLayout llSettingsAdConsentWrapper = ViewBindings.findChildViewById(rootView, id);
       if (llSettingsAdConsentWrapper == null) {
         break missingId;
       }
 
-      id = R$id.llSettingsLicenses;
+      id = R.id.llSettingsLicenses;
       LinearLayout llSettingsLicenses = ViewBindings.findChildViewById(rootView, id);
       if (llSettingsLicenses == null) {
         break missingId;
       }
 
-      id = R$id.llSettingsPayments;
+      id = R.id.llSettingsPayments;
       LinearLayout llSettingsPayments = ViewBindings.findChildViewById(rootView, id);
       if (llSettingsPayments == null) {
         break missingId;
       }
 
-      id = R$id.switchCompatNotification;
+      id = R.id.switchCompatNotification;
       SwitchCompat switchCompatNotification = ViewBindings.findChildViewById(rootView, id);
       if (switchCompatNotification == null) {
         break missingId;
@@ -128,7 +127,7 @@ public final class FragmentSettingsBinding implements ViewBinding {
 
       // The debug premium switch and its wrapper are required like the rest, so every variant of
       // the layout must contain both.
-      id = R$id.switchDebugPremium;
+      id = R.id.switchDebugPremium;
       SwitchCompat switchDebugPremium = ViewBindings.findChildViewById(rootView, id);
       if (switchDebugPremium == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.norvolix.chat.messenger.R$id;
-import com.norvolix.chat.messenger.R$layout;
+import com.norvolix.chat.messenger.R;
 
 /**
  * Binding for the subscription control layout, exposing its one required text view.
@@ -46,7 +45,7 @@ public final class FragmentSubscriptionControlBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the parent only provides layout params. The addView below needs a
     // non-null parent when attachToParent is true.
-    View root = inflater.inflate(R$layout.fragment_subscription_control, parent, false);
+    View root = inflater.inflate(R.layout.fragment_subscription_control, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +56,7 @@ public final class FragmentSubscriptionControlBinding implements ViewBinding {
   public static FragmentSubscriptionControlBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.tvPaymentsSubscription;
+      id = R.id.tvPaymentsSubscription;
       TextView tvPaymentsSubscription = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentsSubscription == null) {
         break missingId;

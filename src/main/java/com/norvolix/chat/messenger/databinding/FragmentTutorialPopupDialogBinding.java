@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.norvolix.chat.messenger.R$id;
-import com.norvolix.chat.messenger.R$layout;
+import com.norvolix.chat.messenger.R;
 import com.norvolix.chat.messenger.custom.CircleProgressBar;
 import com.norvolix.chat.messenger.custom.blurview.BlurView;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
@@ -84,7 +83,7 @@ public final class FragmentTutorialPopupDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the parent only contributes layout params. Attaching is a separate step
     // below.
-    View root = inflater.inflate(R$layout.fragment_tutorial_popup_dialog, parent, false);
+    View root = inflater.inflate(R.layout.fragment_tutorial_popup_dialog, parent, false);
     // Passing true with a null parent fails in addView.
     if (attachToParent) {
       parent.addView(root);
@@ -99,25 +98,25 @@ public final class FragmentTutorialPopupDialogBinding implements ViewBinding {
     // Lookups run in field order. If several ids are missing, only the first one in this order is
     // reported.
     missingId: {
-      id = R$id.bgPopupCL;
+      id = R.id.bgPopupCL;
       ConstraintLayout bgPopupCL = ViewBindings.findChildViewById(rootView, id);
       if (bgPopupCL == null) {
         break missingId;
       }
 
-      id = R$id.blurViewPopup;
+      id = R.id.blurViewPopup;
       BlurView blurViewPopup = ViewBindings.findChildViewById(rootView, id);
       if (blurViewPopup == null) {
         break missingId;
       }
 
-      id = R$id.indicatorPopup;
+      id = R.id.indicatorPopup;
       DotsIndicator indicatorPopup = ViewBindings.findChildViewById(rootView, id);
       if (indicatorPopup == null) {
         break missingId;
       }
 
-      id = R$id.ivPopupClose;
+      id = R.id.ivPopupClose;
       ImageView ivPopupClose = ViewBindings.findChildViewById(rootView, id);
       if (ivPopupClose == null) {
         break missingId;
@@ -126,25 +125,25 @@ public final class FragmentTutorialPopupDialogBinding implements ViewBinding {
       // findChildViewById returns a generic type. A view in the layout whose class differs from
       // the declared one, such as the custom progress bar or blur view, fails with
       // ClassCastException at this assignment rather than at the null check.
-      id = R$id.startButtonProgressBar;
+      id = R.id.startButtonProgressBar;
       CircleProgressBar startButtonProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (startButtonProgressBar == null) {
         break missingId;
       }
 
-      id = R$id.tvBtnPopupNext;
+      id = R.id.tvBtnPopupNext;
       TextView tvBtnPopupNext = ViewBindings.findChildViewById(rootView, id);
       if (tvBtnPopupNext == null) {
         break missingId;
       }
 
-      id = R$id.tvBtnPopupStart;
+      id = R.id.tvBtnPopupStart;
       TextView tvBtnPopupStart = ViewBindings.findChildViewById(rootView, id);
       if (tvBtnPopupStart == null) {
         break missingId;
       }
 
-      id = R$id.viewPagerPopupContent;
+      id = R.id.viewPagerPopupContent;
       ViewPager2 viewPagerPopupContent = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerPopupContent == null) {
         break missingId;

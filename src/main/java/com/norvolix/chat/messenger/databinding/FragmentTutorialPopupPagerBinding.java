@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.norvolix.chat.messenger.R$id;
-import com.norvolix.chat.messenger.R$layout;
+import com.norvolix.chat.messenger.R;
 
 /**
  * Binding for one tutorial page layout: an image and three text views, all required.
@@ -60,7 +59,7 @@ public final class FragmentTutorialPopupPagerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching. When a parent is given, it only supplies layout params unless
     // attachToParent asks for addView.
-    View root = inflater.inflate(R$layout.fragment_tutorial_popup_pager, parent, false);
+    View root = inflater.inflate(R.layout.fragment_tutorial_popup_pager, parent, false);
     // attachToParent true requires a non-null parent.
     if (attachToParent) {
       parent.addView(root);
@@ -74,25 +73,25 @@ public final class FragmentTutorialPopupPagerBinding implements ViewBinding {
     // Each failed lookup jumps past the constructor to the throw, carrying the id that was just
     // tried.
     missingId: {
-      id = R$id.ivPopupModulePhoto;
+      id = R.id.ivPopupModulePhoto;
       ImageView ivPopupModulePhoto = ViewBindings.findChildViewById(rootView, id);
       if (ivPopupModulePhoto == null) {
         break missingId;
       }
 
-      id = R$id.tvPopupSubtitle;
+      id = R.id.tvPopupSubtitle;
       TextView tvPopupSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPopupSubtitle == null) {
         break missingId;
       }
 
-      id = R$id.tvPopupTitle;
+      id = R.id.tvPopupTitle;
       TextView tvPopupTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPopupTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvPopupTitle2;
+      id = R.id.tvPopupTitle2;
       TextView tvPopupTitle2 = ViewBindings.findChildViewById(rootView, id);
       if (tvPopupTitle2 == null) {
         break missingId;

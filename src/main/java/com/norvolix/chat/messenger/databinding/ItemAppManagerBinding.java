@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.norvolix.chat.messenger.R$id;
-import com.norvolix.chat.messenger.R$layout;
+import com.norvolix.chat.messenger.R;
 
 /**
  * Binding for one app manager row: icon, name, time and usage text, plus an inner row container.
@@ -69,7 +68,7 @@ public final class ItemAppManagerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Callers that add the view themselves pass attachToParent false and still get the parent's
     // layout params.
-    View root = inflater.inflate(R$layout.item_app_manager, parent, false);
+    View root = inflater.inflate(R.layout.item_app_manager, parent, false);
     // A true flag needs a non-null parent, since addView is called on it directly.
     if (attachToParent) {
       parent.addView(root);
@@ -82,31 +81,31 @@ public final class ItemAppManagerBinding implements ViewBinding {
     int id;
     // The lookups share one exit. Whichever id fails first ends the block and is reported by name.
     missingId: {
-      id = R$id.ivItemAppManagerIcon;
+      id = R.id.ivItemAppManagerIcon;
       ImageView ivItemAppManagerIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivItemAppManagerIcon == null) {
         break missingId;
       }
 
-      id = R$id.llAppManagerRow;
+      id = R.id.llAppManagerRow;
       LinearLayout llAppManagerRow = ViewBindings.findChildViewById(rootView, id);
       if (llAppManagerRow == null) {
         break missingId;
       }
 
-      id = R$id.tvItemAppManagerAppName;
+      id = R.id.tvItemAppManagerAppName;
       TextView tvItemAppManagerAppName = ViewBindings.findChildViewById(rootView, id);
       if (tvItemAppManagerAppName == null) {
         break missingId;
       }
 
-      id = R$id.tvItemAppManagerTime;
+      id = R.id.tvItemAppManagerTime;
       TextView tvItemAppManagerTime = ViewBindings.findChildViewById(rootView, id);
       if (tvItemAppManagerTime == null) {
         break missingId;
       }
 
-      id = R$id.tvItemAppManagerUsage;
+      id = R.id.tvItemAppManagerUsage;
       TextView tvItemAppManagerUsage = ViewBindings.findChildViewById(rootView, id);
       if (tvItemAppManagerUsage == null) {
         break missingId;

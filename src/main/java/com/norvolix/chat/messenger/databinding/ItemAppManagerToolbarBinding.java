@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.norvolix.chat.messenger.R$layout;
+import com.norvolix.chat.messenger.R;
 
 /**
  * Binding for a layout with no id-bearing views. Only the root is exposed.
@@ -36,7 +36,7 @@ public final class ItemAppManagerToolbarBinding implements ViewBinding {
   @NonNull
   public static ItemAppManagerToolbarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_app_manager_toolbar, parent, false);
+    View root = inflater.inflate(R.layout.item_app_manager_toolbar, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
