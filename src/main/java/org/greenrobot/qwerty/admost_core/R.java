@@ -75,7 +75,7 @@ public static final class anim
     /**
      * Holds no state; every member is static.
      */
-    public R$anim()
+    public anim()
     {
     }
 }
@@ -130,7 +130,7 @@ public static final class animator
     /**
      * No instance state; read the static fields directly.
      */
-    public R$animator()
+    public animator()
     {
     }
 }
@@ -147,7 +147,7 @@ public static final class bool
     public static int isTablet = 2131034117;
     public static int mtrl_btn_textappearance_all_caps = 2131034118;
 
-    public R$bool()
+    public bool()
     {
     }
 }
@@ -438,7 +438,7 @@ public static final class drawable
     /**
      * Carries no state; every member is static.
      */
-    public R$drawable()
+    public drawable()
     {
     }
 }
@@ -460,7 +460,7 @@ public static final class font
     public static int mn_font_semibold = 2131296268;
     public static int mn_font_thin = 2131296269;
 
-    public R$font()
+    public font()
     {
     }
 }
