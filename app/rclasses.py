@@ -8,6 +8,10 @@ usage: rclasses.py AAPT_R_JAVA R_TXT HANDHELD_DIR SRC_DIR GEN_DIR PACKAGE...
 import os, re, sys
 
 aapt_r, r_txt, handheld, src, gen, pkgs = sys.argv[1], sys.argv[2], sys.argv[3], sys.argv[4], sys.argv[5], sys.argv[6:]
+# aapt 1 makes attr the first type (0x01), where the given tables have anim; so given anim, attr and
+# styleable values cannot be pinned: for these, and for fields given with no value, the built R
+# takes aapt's values, by name.
+FREE = {'anim', 'attr', 'styleable'}
 FIELD = re.compile(r'public static (?:final )?int(\[\])?\s+(\w+)\s*(?:=\s*([^;]*))?;', re.S)
 
 
@@ -68,9 +72,15 @@ for pkg in sorted(set(pkgs) - {'android'}):
             have.add(t)
             body = strip_comments(text[b:e])
             names = set()
+            values = {n: f for n, f in table.get(t, [])}
+            new = FIELD.sub(lambda m: values.get(m.group(2), m.group(0)) if t in FREE or not m.group(3) else m.group(0), text[b:e])
+            text, e = text[:b] + new + text[e:], b + len(new)
             for m in FIELD.finditer(body):
                 names.add(m.group(2))
-                if (t, m.group(2)) in read and m.group(3):
+                if t in FREE:
+                    if (t, m.group(2)) in read and (t, m.group(2)) not in txt:
+                        wrong.append('%s.R.%s.%s: no such resource' % (pkg, t, m.group(2)))
+                elif (t, m.group(2)) in read and m.group(3):
                     given = [int(v, 0) for v in re.findall(r'0x[0-9a-fA-F]+|\d+', m.group(3))]
                     if txt.get((t, m.group(2))) != given:
                         wrong.append('%s.R.%s.%s = %s, aapt: %s  <public type="%s" name="%s" id="0x%08x"/>' % (
