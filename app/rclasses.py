@@ -9,8 +9,7 @@ import os, re, sys
 
 aapt_r, r_txt, handheld, src, gen, pkgs = sys.argv[1], sys.argv[2], sys.argv[3], sys.argv[4], sys.argv[5], sys.argv[6:]
 # aapt 1 makes attr the first type (0x01), where the given tables have anim; so given anim, attr and
-# styleable values cannot be pinned: for these, and for fields given with no value, the built R
-# takes aapt's values, by name.
+# styleable values cannot be pinned: for these the built R takes aapt's values, by name.
 FREE = {'anim', 'attr', 'styleable'}
 FIELD = re.compile(r'public static (?:final )?int(\[\])?\s+(\w+)\s*(?:=\s*([^;]*))?;', re.S)
 
@@ -73,7 +72,7 @@ for pkg in sorted(set(pkgs) - {'android'}):
             body = strip_comments(text[b:e])
             names = set()
             values = {n: f for n, f in table.get(t, [])}
-            new = FIELD.sub(lambda m: values.get(m.group(2), m.group(0)) if t in FREE or not m.group(3) else m.group(0), text[b:e])
+            new = FIELD.sub(lambda m: values.get(m.group(2), m.group(0)) if t in FREE else m.group(0), text[b:e])
             text, e = text[:b] + new + text[e:], b + len(new)
             for m in FIELD.finditer(body):
                 names.add(m.group(2))
