@@ -9,7 +9,7 @@ import com.bumptech.glide.Glide
 import com.norvolix.chat.messenger.R
 import com.norvolix.chat.messenger.databinding.ItemAppManagerBinding
 import com.norvolix.chat.messenger.databinding.ItemAppManagerToolbarBinding
-import extensions.clickWithDebounce
+import views.setOnClick
 
 class AppManagerAdapter(private val onItemClicked: () -> Unit) :
     ListAdapter<AppManagerItem, RecyclerView.ViewHolder>(DIFF_UTIL_CALLBACK) {
@@ -66,7 +66,7 @@ class AppManagerAdapter(private val onItemClicked: () -> Unit) :
                 tvItemAppManagerUsage.text = item.usage ?: "-"
                 Glide.with(root).load(item.icon).into(ivItemAppManagerIcon)
                 if (!item.header) {
-                    llAppManagerRow.clickWithDebounce {
+                    llAppManagerRow.setOnClick {
                         onItemClicked()
                     }
                 }

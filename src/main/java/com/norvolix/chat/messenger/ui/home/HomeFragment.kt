@@ -65,7 +65,7 @@ class HomeFragment : Fragment() {
         }
 
         viewModel.showPopupLiveData.observe(viewLifecycleOwner) { show ->
-            if (show) showPopupDialog()
+            if (show == true) showPopupDialog()
         }
     }
 
@@ -129,7 +129,7 @@ class HomeFragment : Fragment() {
             Analytics.create(AnalyticsHub).logEvent("home_voice_emoji", null)
             activity?.let {
                 (it as MainActivity).showRateAndInters {
-                    VoiceEmojiModule.show(it)
+                    VoiceEmojiModule.startVoiceEmojiActivity(it)
                 }
             }
         }
@@ -185,7 +185,7 @@ class HomeFragment : Fragment() {
         }
 
         // Created once per view and reused by showPopupDialog.
-        popupDialog = TutorialPopupDialogFragment.create(context) {
+        popupDialog = TutorialPopupDialogFragment.newInstance(context) {
             onPopupStartClicked(it)
         }
     }

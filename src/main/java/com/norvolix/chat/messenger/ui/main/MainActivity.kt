@@ -22,13 +22,13 @@ import com.norvolix.chat.messenger.AppAdManager
 import com.norvolix.chat.messenger.R
 import com.norvolix.chat.messenger.TestDeviceChecker
 import com.norvolix.chat.messenger.databinding.ActivityMainBinding
-import com.norvolix.chat.messenger.ui.exit.ExitDialogFragment
 import com.norvolix.chat.messenger.ui.subscription.SubscriptionActivity
 import core.AppServices
-import extensions.setDebouncedClick
+import views.setOnClick
 import nativeads.NativeAdStyle
 import org.greenrobot.chattranslate.ChatTranslateModule
 import org.greenrobot.edgelight.EdgeLightModule
+import org.greenrobot.exit.ExitDialogFragment
 import org.greenrobot.exit.ExitModule
 import org.greenrobot.qwerty.common.shareApp
 import org.greenrobot.rate.RateDialogListener
@@ -151,7 +151,7 @@ class MainActivity : AppCompatActivity() {
                 .logEvent("menu_voice_emoji", null)
             binding.drawerLayout.closeDrawer(GravityCompat.START)
             showRateAndInters {
-                VoiceEmojiModule.launch(this)
+                VoiceEmojiModule.startVoiceEmojiActivity(this)
             }
         }
         binding.tvMenuRingtones.setOnClickListener {
@@ -203,7 +203,7 @@ class MainActivity : AppCompatActivity() {
 
         // Debounced so rapid taps do not push the screen or the paywall twice. "premium_icon" tags
         // this entry point for the paywall.
-        binding.appBarMain.ivBtnSubscription.setDebouncedClick {
+        binding.appBarMain.ivBtnSubscription.setOnClick {
             if (SubscriptionModule.isSubscribed()) {
                 navController.navigate(R.id.navSubscriptionControlFragment)
             } else {
@@ -228,7 +228,7 @@ class MainActivity : AppCompatActivity() {
         onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 if (!binding.drawerLayout.isDrawerVisible(GravityCompat.START)) {
-                    ExitModule.show(this@MainActivity, ExitDialogFragment::class.java)
+                    ExitModule.showExitDialog(this@MainActivity, ExitDialogFragment::class.java)
                 } else {
                     binding.drawerLayout.closeDrawer(GravityCompat.START)
 
@@ -238,7 +238,7 @@ class MainActivity : AppCompatActivity() {
         })
         // Preloaded here so the exit dialog's native ad can be ready by the first back press.
         TestDeviceChecker.preloadNative(this, "exit_dialog_native_enabled")
-        AppAdManager.preload(this)
+        AppAdManager.getInterstitialAd(this)
         NativeAdStyle.prepare(this)
     }
 

@@ -34,7 +34,7 @@ class MainViewModel(private val application: Application) : AndroidViewModel(app
     val premiumIconVisible: LiveData<Boolean> = _premiumIconVisible
 
     private val _showPopupLiveData = SingleLiveEvent<Boolean>()
-    val showPopupLiveData: LiveData<Boolean> = _showPopupLiveData
+    val showPopupLiveData: LiveData<Boolean?> = _showPopupLiveData
 
     /**
      * Negative input yields null. Otherwise the result is whole minutes, truncated, so 125,000 ms
@@ -148,11 +148,11 @@ class MainViewModel(private val application: Application) : AndroidViewModel(app
                         val timeInMinutes = getDurationBreakdown(usageStats.totalTimeInForeground)
                         appList.add(
                             AppManagerItem(
-                                isPremiumSection = false,
+                                header = false,
                                 name = name,
-                                packageName = "1",
+                                usage = "1",
                                 time = timeInMinutes,
-                                drawable = icon
+                                icon = icon
                             )
                         )
                     }
@@ -168,11 +168,11 @@ class MainViewModel(private val application: Application) : AndroidViewModel(app
             // add system apps
             val systemApps = getSystemAppList().map { it ->
                 AppManagerItem(
-                    isPremiumSection = false,
+                    header = false,
                     name = it.loadLabel(application.packageManager).toString(),
-                    packageName = null,
+                    usage = null,
                     time = null,
-                    drawable = it.loadIcon(application.packageManager)
+                    icon = it.loadIcon(application.packageManager)
                 )
             }
             appList.addAll(systemApps)
@@ -180,11 +180,11 @@ class MainViewModel(private val application: Application) : AndroidViewModel(app
             // add user apps
             val userApps = getUserAppList().map { it ->
                 AppManagerItem(
-                    isPremiumSection = false,
+                    header = false,
                     name = it.loadLabel(application.packageManager).toString(),
-                    packageName = null,
+                    usage = null,
                     time = null,
-                    drawable = it.loadIcon(application.packageManager)
+                    icon = it.loadIcon(application.packageManager)
                 )
             }
             appList.addAll(userApps)
@@ -196,11 +196,11 @@ class MainViewModel(private val application: Application) : AndroidViewModel(app
         // add premium card section
         sorted.add(0,
             AppManagerItem(
-                isPremiumSection = true,
+                header = true,
                 name = null,
-                packageName = null,
+                usage = null,
                 time = null,
-                drawable = null
+                icon = null
             )
         )
 

@@ -19,7 +19,7 @@ import com.norvolix.chat.messenger.databinding.ActivityOnboardingBinding
 import com.norvolix.chat.messenger.ui.main.MainActivity
 import com.norvolix.chat.messenger.ui.subscription.SubscriptionActivity
 
-import utils.ClickHelper
+import views.ClickHelper
 
 import org.greenrobot.qwerty.common.AdPlacement
 import org.greenrobot.qwerty.common.onboarding.BaseOnboardingActivity
@@ -36,7 +36,7 @@ class OnboardingActivity : BaseOnboardingActivity(){
     }
 
     override fun getIntersAd(): AdPlacement? {
-        return AppAdManager.instance.getIntersAd("admost_tut_inters_enabled")
+        return AppAdManager.createPlacement("admost_tut_inters_enabled")
     }
 
     override fun getNextActivityIntent(): Intent {
@@ -66,17 +66,16 @@ class OnboardingActivity : BaseOnboardingActivity(){
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ActivityOnboardingBinding.bind(rootView)
-        ClickHelper.setOnClick(binding.nextButton) { nextPage() }
+        binding = ActivityOnboardingBinding.bind(getRootView())
+        ClickHelper.setOnClickListener(binding.nextButton) { nextPage() }
         Glide.with(this).load(R.drawable.img_bg_onb).into(binding.ivOnboardingBg)
         Glide.with(this).load(R.drawable.bg_onb).into(binding.ivOnboardingBg2)
-        binding.nextButton.setOnClickListener { nextPage() }
     }
 
     override fun onViewPagerPageSelected(position: Int) {
         // The last-page check comes first, so the final page always shows the start text. Position
         // 0 shows next; every other page shows continue.
-        @StringRes val text = (if (isLastPage()) R.string.onb_start_now else if (position == 0) org.greenrobot.qwerty.common.R.string.mn_tut_next else org.greenrobot.qwerty.common.R.string.mn_tut_continue)
+        @StringRes val text = (if (isLastPage) R.string.onb_start_now else if (position == 0) org.greenrobot.qwerty.common.R.string.mn_tut_next else org.greenrobot.qwerty.common.R.string.mn_tut_continue)
         binding.nextButton.setText(text)
         // Position 1 is green and 2 is orange. Any other position, including 0, falls back to
         // pink.
@@ -101,7 +100,7 @@ class OnboardingActivity : BaseOnboardingActivity(){
         if (inProgress) {
             binding.nextButton.text = ""
         } else {
-            onViewPagerPageSelected(viewPagerPosition)
+            onViewPagerPageSelected(getViewPagerPosition())
         }
         binding.nextButton.isEnabled = !inProgress
         binding.nextButtonProgressBar.visibility = if (inProgress) View.VISIBLE else View.GONE

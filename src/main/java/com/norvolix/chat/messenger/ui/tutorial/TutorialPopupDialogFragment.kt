@@ -1,6 +1,6 @@
 package com.norvolix.chat.messenger.ui.tutorial
 
-import extensions.click
+import views.setOnClick
 import analytics.AdLogEvents
 import android.animation.ValueAnimator
 import android.graphics.Color
@@ -81,9 +81,9 @@ class TutorialPopupDialogFragment : DialogFragment() {
             // Blur only when the activity's root view can host it
             (activity?.window?.decorView?.rootView as? ViewGroup)?.let { rootView ->
                 blurViewPopup
-                    .b(rootView)
-                    .d(activity?.window?.decorView?.background)
-                    .b(2f)
+                    .setupWith(rootView)
+                    .setFrameClearDrawable(activity?.window?.decorView?.background)
+                    .setBlurRadius(2f)
             }
             // The pager keeps no view state of its own, so a recreated dialog starts again from
             // page 0.
@@ -103,17 +103,17 @@ class TutorialPopupDialogFragment : DialogFragment() {
                     }
                 }
             })
-            indicatorPopup.f(viewPagerPopupContent)
-            tvBtnPopupNext.click {
+            indicatorPopup.attachTo(viewPagerPopupContent)
+            tvBtnPopupNext.setOnClick {
                 viewPagerPopupContent.currentItem += 1
             }
-            tvBtnPopupStart.click {
+            tvBtnPopupStart.setOnClick {
                 showAdAndRun {
                     dismiss()
                     onStartClicked?.invoke(viewData.tutorialPopupType)
                 }
             }
-            ivPopupClose.click {
+            ivPopupClose.setOnClick {
                 dismiss()
             }
         }
@@ -121,7 +121,7 @@ class TutorialPopupDialogFragment : DialogFragment() {
         // Loading starts while the user reads. adLoaded is polled by the countdown in
         // startProgress.
         activity?.let {
-            intersAd = AppAdManager.instance.getInterstitialAd(it).load {adLoaded = true}
+            intersAd = AppAdManager.getInterstitialAd(it).load {adLoaded = true}
         }
 
         dialog?.apply {
@@ -232,7 +232,7 @@ class TutorialPopupDialogFragment : DialogFragment() {
             // Returns null when there is no context or remote config turns the popup off, so
             // callers must handle null.
             if (context == null) return null
-            if (!RemoteConfigHelper.getBoolean2(context, "home_module_popup_enabled")) return null
+            if (!RemoteConfigHelper.getBoolean(context, "home_module_popup_enabled")) return null
             // The callback lives in a field, not in arguments. An instance recreated by the system
             // has none, so Start only dismisses.
             return TutorialPopupDialogFragment().also { popup ->

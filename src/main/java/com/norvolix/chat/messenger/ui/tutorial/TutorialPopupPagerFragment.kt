@@ -29,7 +29,7 @@ class TutorialPopupPagerFragment : Fragment() {
         binding.apply {
 
             (Glide.with(this@TutorialPopupPagerFragment)
-                .load(imageRes).e() as RequestBuilder<*>)
+                .load(imageRes).fitCenter() as RequestBuilder<*>)
                 .into(ivPopupModulePhoto)
 
             // The two layouts are mutually exclusive. Each branch sets all three visibilities, so

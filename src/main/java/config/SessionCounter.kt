@@ -1,0 +1,9 @@
+package config
+
+/** The exit module's remote config defaults. */
+object SessionCounter {
+    fun defaults(): Map<String, Any> = mapOf(
+        "exit_dialog_enabled" to true,
+        "exit_dialog_native_enabled" to true
+    )
+}
