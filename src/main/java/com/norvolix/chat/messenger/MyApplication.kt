@@ -37,7 +37,7 @@ class MyApplication: Application() {
 
         AdjustModule.init(this, R.string.adjust_app_token, MainActivity::class.java, null)
 
-        val remoteConfig = RemoteConfigDefaults.getDefaults()
+        val remoteConfig = RemoteConfigDefaults.INSTANCE.getDefaults()
         // Defaults are registered before the ad setup below, whose placements are given config key
         // names.
         RemoteConfigHelper.init(this, remoteConfig)
@@ -46,14 +46,14 @@ class MyApplication: Application() {
         AppLovinUtils.setup(this, "applovin_sdk_key")
 
         StaticNotificationManager.init(
-            context = this,
+            this,
             titleRes = R.string.static_notif_title,
             descRes = R.string.static_notif_text,
             icon = R.drawable.ic_notif_messenger
         )
 
         SessionCounter.init(
-            context = this,
+            this,
             titleRes = R.string.periodic_notif_title,
             descRes = R.string.periodic_notif_text,
             smallIcon = R.drawable.ic_notif_messenger
@@ -62,32 +62,32 @@ class MyApplication: Application() {
         // Each feature module gets its own interstitial and native placements, built from named
         // keys through the shared AppAdManager.
         EdgeLightModule.configure(
-            interstitialPlacement = AppAdManager.createPlacement("edge_light_inters_enabled"),
-            nativePlacement = AppAdManager.createNativePlacement("edge_light_native_enabled")
+            AppAdManager.createPlacement("edge_light_inters_enabled"),
+            AppAdManager.createNativePlacement("edge_light_native_enabled")
         )
 
         ChatTranslateModule.configure(
-            context = this,
-            interstitialPlacement = AppAdManager.createPlacement("chat_tanslate_inters_enabled"),
-            nativePlacement = AppAdManager.createNativePlacement("chat_tanslate_native_enabled")
+            this,
+            AppAdManager.createPlacement("chat_tanslate_inters_enabled"),
+            AppAdManager.createNativePlacement("chat_tanslate_native_enabled")
         )
 
         VoiceEmojiModule.configure(
-            context = this,
-            interstitialPlacement = AppAdManager.createPlacement("voice_emoji_inters_enabled"),
-            nativePlacement = AppAdManager.createNativePlacement("voice_emoji_native_enabled")
+            this,
+            AppAdManager.createPlacement("voice_emoji_inters_enabled"),
+            AppAdManager.createNativePlacement("voice_emoji_native_enabled")
         )
 
         RingToneModule.configure(
-            interstitialPlacement = AppAdManager.createPlacement("ringtone_inters_enabled"),
-            nativePlacement = AppAdManager.createNativePlacement("ringtone_native_enabled")
+            AppAdManager.createPlacement("ringtone_inters_enabled"),
+            AppAdManager.createNativePlacement("ringtone_native_enabled")
         )
 
         CallScreenThemesAds.configure(
-            context = this,
-            interstitialPlacement = AppAdManager.createPlacement("call_screen_themes_inters_enabled"),
-            nativePlacement = AppAdManager.createNativePlacement("call_screen_themes_inters_enabled"),
-            nextIntent = Intent(this, MainActivity::class.java)
+            this,
+            AppAdManager.createPlacement("call_screen_themes_inters_enabled"),
+            AppAdManager.createNativePlacement("call_screen_themes_native_enabled"),
+            Intent(this, MainActivity::class.java)
         )
 
         // The exit flow uses ExitAdManager, which provides only a native ad.

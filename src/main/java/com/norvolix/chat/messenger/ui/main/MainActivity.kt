@@ -37,7 +37,7 @@ import org.greenrobot.ringotone.RingToneModule
 import org.greenrobot.subscriptionadapty.activity.PaywallIntentFactory
 import org.greenrobot.voiceemoji.VoiceEmojiModule
 import app.subscription.SubscriptionModule
-import subscription.isSubscriptionEnabled
+import app.subscription.isSubscriptionEnabled
 
 class MainActivity : AppCompatActivity() {
 
@@ -204,7 +204,7 @@ class MainActivity : AppCompatActivity() {
         // Debounced so rapid taps do not push the screen or the paywall twice. "premium_icon" tags
         // this entry point for the paywall.
         binding.appBarMain.ivBtnSubscription.setOnClick {
-            if (SubscriptionModule.isSubscribed()) {
+            if (SubscriptionModule.isEntitled) {
                 navController.navigate(R.id.navSubscriptionControlFragment)
             } else {
                 startActivity(
@@ -217,7 +217,7 @@ class MainActivity : AppCompatActivity() {
             }
         }
         // Initial state only. premiumIconVisible may change it later.
-        binding.appBarMain.ivBtnSubscription.visibility = if (isSubscriptionEnabled(this)) {
+        binding.appBarMain.ivBtnSubscription.visibility = if (isSubscriptionEnabled()) {
             View.VISIBLE
         } else {
             View.INVISIBLE

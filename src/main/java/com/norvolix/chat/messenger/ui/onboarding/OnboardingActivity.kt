@@ -1,8 +1,8 @@
 package com.norvolix.chat.messenger.ui.onboarding
 
 import app.subscription.SubscriptionModule
-import subscription.isPreMainPaywallEnabled
-import subscription.isSubscriptionEnabled
+import app.subscription.isPreMainPaywallEnabled
+import app.subscription.isSubscriptionEnabled
 
 import android.content.Intent
 import android.os.Bundle
@@ -43,7 +43,7 @@ class OnboardingActivity : BaseOnboardingActivity(){
         // The paywall opens only when no subscription is active and both the subscription and
         // pre-main paywall flags are on. In every other case the user goes straight to
         // MainActivity, which is also the screen the paywall is told to open next.
-        return if (SubscriptionModule.isActive() || !isSubscriptionEnabled(this) || !isPreMainPaywallEnabled(this)) {
+        return if (SubscriptionModule.isEntitled || !isSubscriptionEnabled() || !isPreMainPaywallEnabled()) {
             Intent(this, MainActivity::class.java)
         } else {
             PaywallIntentFactory.createIntentWithNextActivity(

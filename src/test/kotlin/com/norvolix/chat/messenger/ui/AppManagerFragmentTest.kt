@@ -1,0 +1,75 @@
+package com.norvolix.chat.messenger.ui
+
+import android.app.usage.UsageStats
+import android.app.usage.UsageStatsManager
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.norvolix.chat.messenger.R
+import com.norvolix.chat.messenger.ui.appmanager.AppManagerFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowUsageStatsManager.UsageStatsBuilder
+
+@RunWith(RobolectricTestRunner::class)
+class AppManagerFragmentTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun install(pkg: String, label: String) = shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+        packageName = pkg
+        applicationInfo = ApplicationInfo().apply { packageName = pkg; nonLocalizedLabel = label }
+    })
+
+    private fun use(pkg: String, minutes: Long) {
+        val now = System.currentTimeMillis()
+        val stats = UsageStatsBuilder.newBuilder().setPackageName(pkg).setFirstTimeStamp(now - 3_600_000)
+            .setLastTimeStamp(now - 1000).setTotalTimeInForeground(minutes * 60_000).build()
+        UsageStats::class.java.getField("mTotalTimeVisible").setLong(stats, minutes * 60_000)
+        shadowOf(app.getSystemService(UsageStatsManager::class.java)).addUsageStats(UsageStatsManager.INTERVAL_MONTHLY, stats)
+    }
+
+    /** The rows the list shows: name and time of each app row, "header" for the header row. */
+    private fun rows(): List<String> {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, AppManagerFragment()).commitNow()
+        ShadowLooper.idleMainLooper()
+        val list = activity.findViewById<RecyclerView>(R.id.rvAppUsageListEnd)
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 5000)
+        return (0 until list.childCount).map { i ->
+            val row = list.getChildAt(i)
+            row.findViewById<TextView>(R.id.tvItemAppManagerAppName)?.let {
+                "${it.text} ${row.findViewById<TextView>(R.id.tvItemAppManagerTime).text}"
+            } ?: "header"
+        }
+    }
+
+    @Test
+    fun appsUsedTodayAreListedLongestFirstAfterTheHeader() {
+        install("a.chat", "Chat")
+        install("b.mail", "Mail")
+        use("a.chat", 5)
+        use("b.mail", 42)
+
+        assertEquals(listOf("header", "Mail 42 min", "Chat 5 min"), rows())
+    }
+
+    @Test
+    fun withoutUsageTheInstalledAppsAreListedByNameWithNoTime() {
+        install("b.mail", "Mail")
+        install("a.chat", "Chat")
+
+        val rows = rows()
+        assertEquals("header", rows[0])
+        assertEquals(listOf("Chat -", "Mail -"), rows.filter { it == "Chat -" || it == "Mail -" })
+    }
+}
