@@ -8,13 +8,13 @@ import org.greenrobot.qwerty.common.RemoteConfigHelper
  * Returns whether the pre-main paywall is enabled via remote config.
  */
 fun Context.isPreMainPaywallEnabled(): Boolean =
-    RemoteConfigHelper.getBoolean2(this, "paywall_pre_main_enabled")
+    RemoteConfigHelper.getBoolean(this, "paywall_pre_main_enabled")
 
 /**
  * Returns whether the overall paywall/subscription feature is enabled via remote config.
  */
 fun Context.isSubscriptionEnabled(): Boolean =
-    RemoteConfigHelper.getBoolean2(this, "subscription_enabled")
+    RemoteConfigHelper.getBoolean(this, "subscription_enabled")
 
 /**
  * requireContext throws when the fragment is not attached, so call this only between onAttach and

@@ -1,6 +1,5 @@
 package app.subscription
 
-import analytics.Analytics
 import android.content.Context
 import android.util.Log
 import androidx.lifecycle.LiveData
@@ -10,7 +9,8 @@ import com.adapty.models.AdaptyPaywallProduct
 import com.adapty.ui.AdaptyUI
 import com.adapty.utils.AdaptyResult
 import com.adapty.utils.seconds
-import core.AppContextHolder
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.analytics
 import org.greenrobot.qwerty.common.AdUtils
 
 /**
@@ -59,9 +59,9 @@ class PaywallLoader(context: Context) {
         }
 
         val startTimePaywallLoad = System.currentTimeMillis()
-        Analytics.get(AppContextHolder.appContext)
+        Firebase.analytics
             .logEvent("paywall_load_started", null)
-        AdaptyManager.displayBuilderPaywall(context) { fetchedPaywall ->
+        SubscriptionModule.fetchPaywall(context) { fetchedPaywall ->
             if (fetchedPaywall == null) {
                 AdUtils.logLoadTime(appContext, "paywall_load_failure", startTimePaywallLoad)
                 markFailed()
@@ -93,7 +93,7 @@ class PaywallLoader(context: Context) {
 
     private fun fetchViewConfiguration(paywall: AdaptyPaywall) {
         val startTimeViewConfig = System.currentTimeMillis()
-        Analytics.get(AppContextHolder.appContext)
+        Firebase.analytics
             .logEvent("paywall_get_configuration_started", null)
         // Waits up to 20 seconds for the configuration.
         AdaptyUI.getViewConfiguration(paywall, 20.seconds) { result ->
@@ -106,7 +106,7 @@ class PaywallLoader(context: Context) {
 
                 is AdaptyResult.Error -> {
                     AdUtils.logLoadTime(appContext, "paywall_get_configuration_failure", startTimeViewConfig)
-                    AdaptyManager.logError("displayBuilderPaywall", result.error)
+                    SubscriptionModule.logError("displayBuilderPaywall", result.error)
                     markFailed()
                 }
             }
@@ -120,9 +120,9 @@ class PaywallLoader(context: Context) {
             return
         }
         val startTimeProductsLoad = System.currentTimeMillis()
-        Analytics.get(AppContextHolder.appContext)
+        Firebase.analytics
             .logEvent("paywall_products_load_started", null)
-        AdaptyManager.getPaywallProducts(paywall) { loadedProducts ->
+        SubscriptionModule.fetchPaywallProducts(paywall) { loadedProducts ->
             if (loadedProducts.isEmpty()) {
                 AdUtils.logLoadTime(appContext, "paywall_products_load_failure", startTimeProductsLoad)
                 Log.e("QW_PaywallLoader", "Products list is empty")

@@ -17,7 +17,7 @@ object PaywallTimeouts {
     fun getTimeoutMillis(context: Context): Long {
         // The remote value is in seconds, and zero or negative falls back to 5. For example, 8
         // gives 8000 ms.
-        val seconds = RemoteConfigHelper.getLong2(context, "adapty_paywall_load_timeout").takeIf { it > 0 } ?: 5L
+        val seconds = RemoteConfigHelper.getLong(context, "adapty_paywall_load_timeout").takeIf { it > 0 } ?: 5L
         return seconds * 1000L
     }
 

@@ -18,10 +18,10 @@ import com.adapty.utils.AdaptyResult
 import com.adapty.utils.seconds
 import com.adjust.sdk.AdjustAttribution
 import com.facebook.appevents.AppEventsLogger
-import app.admost.AdMostUtils
-import app.adjust.AdjustModule
-import app.analytics.AnalyticsFactory
-import app.platform.AppContextProvider
+import admost.AdMostUtils
+import adjust.AdjustModule
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.analytics
 import org.greenrobot.qwerty.common.AdUtils
 import org.greenrobot.qwerty.common.RemoteConfigHelper
 import java.math.BigDecimal
@@ -125,7 +125,7 @@ class SubscriptionModule private constructor(private val application: Applicatio
         }
 
         private fun setupFirebaseIntegration() {
-            val analytics = AnalyticsFactory.create(AppContextProvider)
+            val analytics = Firebase.analytics
             analytics.appInstanceId
                 .addOnSuccessListener { it ->
                     if (it == null) {
@@ -217,7 +217,7 @@ class SubscriptionModule private constructor(private val application: Applicatio
         }
 
         private fun handleRestoreResult(
-            callback: Consumer<RestoreResult?>,
+            callback: Consumer<RestoreResult>,
             profile: AdaptyResult<AdaptyProfile>
         ) {
             when (profile) {
@@ -242,7 +242,7 @@ class SubscriptionModule private constructor(private val application: Applicatio
             }
         }
 
-        fun restorePurchases(callback: Consumer<RestoreResult?>) {
+        fun restorePurchases(callback: Consumer<RestoreResult>) {
             Adapty.restorePurchases { profile -> handleRestoreResult(callback, profile) }
         }
 

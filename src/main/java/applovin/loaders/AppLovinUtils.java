@@ -146,7 +146,7 @@ public abstract class AppLovinUtils {
 
         // The SDK key is looked up through remote config and trimmed, just like the ad unit keys.
         AppLovinSdkInitializationConfiguration.Builder initConfigBuilder =
-                AppLovinSdkInitializationConfiguration.builder(RemoteConfigHelper.getString2(activity, sdkKey).trim(), activity)
+                AppLovinSdkInitializationConfiguration.builder(RemoteConfigHelper.getStringInternal(activity, sdkKey, true).trim(), activity)
                         .setMediationProvider("max");
         // Test device ids are applied only in debuggable builds, and only when the list is
         // non-empty.

@@ -54,7 +54,7 @@ public class AppOpenAdLoader extends BaseAdLoader {
 
         // The field holds a remote-config key, not the unit id. The looked-up value is trimmed so
         // surrounding whitespace never reaches MAX.
-        String adUnitKey = RemoteConfigHelper.getString2(activity, this.adUnitKey).trim();
+        String adUnitKey = RemoteConfigHelper.getStringInternal(activity, this.adUnitKey, true).trim();
 
         appOpenAd = new MaxAppOpenAd(adUnitKey, activity.getApplicationContext());
         appOpenAd.setListener(new MaxAdListener() {

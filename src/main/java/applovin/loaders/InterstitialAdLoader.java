@@ -43,7 +43,7 @@ public class InterstitialAdLoader extends BaseAdLoader {
 
         // The field holds a remote-config key, not the unit id. The looked-up value is trimmed
         // before it reaches MAX.
-        String adUnitKey = RemoteConfigHelper.getString2(activity, this.adUnitKey).trim();
+        String adUnitKey = RemoteConfigHelper.getStringInternal(activity, this.adUnitKey, true).trim();
 
         interstitialAd = new MaxInterstitialAd(adUnitKey, activity.getApplicationContext());
         interstitialAd.setListener(new MaxAdListener() {

@@ -14,16 +14,16 @@ import com.applovin.mediation.nativeAds.MaxNativeAdViewBinder;
 import java.lang.ref.WeakReference;
 
 import org.greenrobot.qwerty.applovin.R;
-import org.greenrobot.qwerty.common.AdLayout;
 import org.greenrobot.qwerty.common.AdUtils;
-import org.greenrobot.qwerty.common.BaseNativeLoader;
 import org.greenrobot.qwerty.common.NativeAdSize;
+import org.greenrobot.qwerty.common.NativeAds;
 import org.greenrobot.qwerty.common.RemoteConfigHelper;
+import org.greenrobot.qwerty.common.ViewStyle;
 
 /**
  * Only one loaded MaxAd is kept, and the previous one is destroyed when another arrives.
  */
-public class NativeAdLoader extends BaseNativeLoader {
+public class NativeAdLoader extends NativeAds {
     private MaxNativeAdLoader nativeAdLoader;
     private final String adUnitKey;
     private final String placementBase;
@@ -59,7 +59,7 @@ public class NativeAdLoader extends BaseNativeLoader {
     }
 
     @Override
-    protected AdLayout.Margin getMargin() {
+    protected ViewStyle.Margin getMargin() {
         return AdUtils.getNativeConfig(adFormat);
     }
 
@@ -103,13 +103,13 @@ public class NativeAdLoader extends BaseNativeLoader {
     }
 
     @Override
-    protected void load(Activity activity) {
+    protected void loadAd(Activity activity) {
         // setup must have stored an SDK key first. Without one this fails at once.
         if (AppLovinUtils.isNotConfigured()) {
             throw new IllegalStateException("AppLovinUtils is not configured. Configure it at Application.onCreate");
         }
 
-        String adUnitKey = RemoteConfigHelper.getString2(activity, this.adUnitKey).trim();
+        String adUnitKey = RemoteConfigHelper.getStringInternal(activity, this.adUnitKey, true).trim();
 
         // The default is written into the field, so later loads reuse it. Every format except
         // NATIVE_BANNER gets the large layout.

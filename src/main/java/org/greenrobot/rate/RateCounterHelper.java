@@ -6,6 +6,6 @@ import androidx.annotation.Keep;
 public class RateCounterHelper {
 
     public static void resetCounters(){
-        TagCounter.clear();
+        TagCounter.reset();
     }
 }

@@ -16,8 +16,8 @@ object AppAdManager: BaseAdManager() {
     override fun createInterstitialAd(activity: Activity): InterstitialAds.InterstitialAdController? {
         // Built fresh for each activity, with loading gated by the "all_inters_enabled" key.
         return InterstitialAdLoader(
-            keyEnabled = "all_inters_enabled",
-            keyUnitId = "applovin_inters_id"
+            "all_inters_enabled",
+            "applovin_inters_id"
         ).setRevenueListener { revenue ->
             onInterstitialRevenue(revenue)
         }.load(activity)
@@ -25,9 +25,9 @@ object AppAdManager: BaseAdManager() {
 
     override fun createNativeAd(activity: Activity): NativeAds.NativeAdController? {
         return NativeAdLoader(
-            keyEnabled = "admost_app_id",
-            keyUnitId = "applovin_native_banner_id",
-            adSize = NativeAdSize.NATIVE_BANNER
+            "admost_app_id",
+            "applovin_native_banner_id",
+            NativeAdSize.NATIVE_BANNER
         ).setRevenueListener { revenue ->
             onNativeBannerRevenue(revenue)
         }.load(activity)

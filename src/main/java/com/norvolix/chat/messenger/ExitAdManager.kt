@@ -20,10 +20,10 @@ object ExitAdManager: BaseAdManager() {
         // Large native size drawn with the exit screen's own layout; its revenue is tracked like
         // every other ad.
         return NativeAdLoader(
-            keyEnabled = "admost_app_id",
-            keyUnitId = "applovin_native_id",
-            adSize = NativeAdSize.NATIVE_LARGE,
-            layoutId = R.layout.exit_native_ad
+            "admost_app_id",
+            "applovin_native_id",
+            NativeAdSize.NATIVE_LARGE,
+            R.layout.exit_native_ad
         ).setRevenueListener { revenue ->
             onExitNativeRevenue(revenue)
         }.load(activity)

@@ -69,13 +69,13 @@ class InitialActivity: BaseSplashActivity() {
      * the paywall.
      */
     private fun getNextIntent(): Intent = when {
-        SubscriptionModule.isEntitled() -> Intent(this, MainActivity::class.java)
+        SubscriptionModule.isEntitled -> Intent(this, MainActivity::class.java)
         OnboardingFrequency.shouldShow(this) -> Intent(this, OnboardingActivity::class.java)
-        isSubscriptionEnabled(this) && isPreMainPaywallEnabled(this) -> {
+        isSubscriptionEnabled() && isPreMainPaywallEnabled() -> {
             PaywallIntentFactory.createIntentWithNextActivity(
                 context = this,
-                paywallActivity = SubscriptionActivity::class.java,
-                nextActivity = MainActivity::class.java
+                paywallActivityClass = SubscriptionActivity::class.java,
+                nextActivityClass = MainActivity::class.java
             )
         }
         else -> Intent(this, MainActivity::class.java)

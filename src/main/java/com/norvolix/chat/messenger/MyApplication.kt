@@ -37,7 +37,7 @@ class MyApplication: Application() {
 
         AdjustModule.init(this, R.string.adjust_app_token, MainActivity::class.java, null)
 
-        val remoteConfig = RemoteConfigDefaults.getDefaults()
+        val remoteConfig = RemoteConfigDefaults.INSTANCE.getDefaults()
         // Defaults are registered before the ad setup below, whose placements are given config key
         // names.
         RemoteConfigHelper.init(this, remoteConfig)

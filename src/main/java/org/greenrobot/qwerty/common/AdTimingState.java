@@ -21,6 +21,12 @@ abstract class AdTimingState {
         disabled = true;
     }
 
+    static boolean consumeDisabled() {
+        boolean wasDisabled = disabled;
+        disabled = false;
+        return wasDisabled;
+    }
+
     static int getCounter() {
         return counter;
     }

@@ -147,9 +147,9 @@ public abstract class AdUtils {
 
     public static ViewStyle.Margin getNativeConfig(NativeAdSize nativeAdSize) {
         if (nativeAdSize == NativeAdSize.NATIVE_LARGE) {
-            return ViewStyle.Margin.getDefault();
+            return ViewStyle.Margin.getLarge();
         } else {
-            return ViewStyle.Margin.getEmpty();
+            return ViewStyle.Margin.getNone();
         }
     }
 

@@ -42,7 +42,7 @@ abstract class BaseAdManager {
   }
 
   fun createNativePlacement(enableRCKey: String) : AdLoader {
-    return object : AdLoader {
+    return object : AdLoader() {
       override fun loadInto(
           activity: Activity,
           linearLayout: LinearLayout,
@@ -58,8 +58,8 @@ abstract class BaseAdManager {
     }
   }
 
-  protected abstract fun createInterstitialAd(activity: Activity): InterstitialAds.InterstitialAdController
-  protected abstract fun createNativeAd(activity: Activity): NativeAds.NativeAdController
+  protected abstract fun createInterstitialAd(activity: Activity): InterstitialAds.InterstitialAdController?
+  protected abstract fun createNativeAd(activity: Activity): NativeAds.NativeAdController?
 
   protected open fun createDefaultShowAction(): AdShowAction {
     return AdShowAction { tag, activity, runnable ->
@@ -84,11 +84,11 @@ abstract class BaseAdManager {
   fun loadNativeAd(activity: Activity, enableRCKey: String) {
     // The global switch is checked before the per-screen key. The controller is created once and
     // shared by every screen.
-    if(!activity.getBoolean("native_all_enabled")){
+    if(!RemoteConfigHelper.getBoolean(activity, "native_all_enabled")){
       Log.d("QW_BaseAdManager", "Native not loaded since RC param native_all_enabled is false")
       return
     }
-    val loadNativeForScreen = activity.getBoolean(enableRCKey)
+    val loadNativeForScreen = RemoteConfigHelper.getBoolean(activity, enableRCKey)
     if (!loadNativeForScreen) return
     if (nativeAd == null) {
       nativeAd = createNativeAd(activity)
@@ -101,7 +101,7 @@ abstract class BaseAdManager {
     linearLayout: LinearLayout,
     style: ViewStyle?
   ) {
-    val loadNativeForScreen = activity.getBoolean(enableRCKey)
+    val loadNativeForScreen = RemoteConfigHelper.getBoolean(activity, enableRCKey)
 
     if (!loadNativeForScreen) {
       NativeAds.hideContainer(linearLayout)
@@ -148,7 +148,7 @@ abstract class BaseAdManager {
     if (startInterCount < 0) startInterCount = AdTimingState.getSecondaryCounter()
     if (interstitialAd != null) {
       // A value of zero or less turns the paywall check off.
-      val displayInterEvery = activity.getLong("paywall_display_inters_count")
+      val displayInterEvery = RemoteConfigHelper.getLong(activity, "paywall_display_inters_count")
       val finalRunnable = if (displayInterEvery > 0) {
         wrapWithPaywallCheck(
             activity,

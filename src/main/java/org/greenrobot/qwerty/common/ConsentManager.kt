@@ -1,6 +1,5 @@
 package org.greenrobot.qwerty.common
 
-import analytics.Analytics
 import android.app.Activity
 import android.content.Context
 import android.view.View
@@ -8,13 +7,14 @@ import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import appcontext.AppContextProvider
 import com.google.android.ump.ConsentDebugSettings
 import com.google.android.ump.ConsentForm
 import com.google.android.ump.ConsentInformation
 import com.google.android.ump.ConsentRequestParameters
 import com.google.android.ump.FormError
 import com.google.android.ump.UserMessagingPlatform
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.analytics
 
 object ConsentManager {
 
@@ -56,7 +56,7 @@ object ConsentManager {
             ) { onConsentFormLoadFailed(activity, showError, initListener, it) }
         } else {
             // No form is needed, so the consent consumer is not called on this path.
-            Analytics.create(AppContextProvider).logEvent("consent_done", null)
+            Firebase.analytics.logEvent("consent_done", null)
             initListener.onResult(true)
         }
     }
@@ -89,7 +89,7 @@ object ConsentManager {
     ) {
         (loadingLiveData as MutableLiveData<Boolean>).postValue(false)
 
-        Analytics.create(AppContextProvider).logEvent("consent_done", null)
+        Firebase.analytics.logEvent("consent_done", null)
         // A dismissal error still reports success below. It only shows a toast, and only when
         // showError is set.
         if (it != null) {
@@ -108,13 +108,13 @@ object ConsentManager {
         it: FormError,
     ) {
         // Every outcome logs consent_done, so the event does not tell success from failure.
-        Analytics.create(AppContextProvider).logEvent("consent_done", null)
+        Firebase.analytics.logEvent("consent_done", null)
         showErrorToast(activity, showError)
         initListener.onResult(false)
     }
 
     private fun onConsentInfoUpdateFailed(activity: Activity, showError: Boolean, initListener: FetchResultCallback, it: FormError) {
-        Analytics.create(AppContextProvider).logEvent("consent_done", null)
+        Firebase.analytics.logEvent("consent_done", null)
         showErrorToast(activity, showError)
         initListener.onResult(false)
     }
@@ -138,7 +138,7 @@ object ConsentManager {
         // already consented. That lets them revisit their choice.
         val requiredDueToStatus = consentInformation.consentStatus == ConsentInformation.ConsentStatus.REQUIRED ||
             consentInformation.consentStatus == ConsentInformation.ConsentStatus.OBTAINED
-        val actuallyRequired = !isFlagSet() && requiredDueToStatus
+        val actuallyRequired = !AdUtils.isFlagSet() && requiredDueToStatus
         listener.onConsentChecked(actuallyRequired)
     }
 

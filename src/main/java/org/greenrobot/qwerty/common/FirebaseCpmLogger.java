@@ -5,9 +5,10 @@ import android.util.Log;
 
 import androidx.core.os.BundleKt;
 
-import analytics.AnalyticsExtensions;
-import firebase.FirebaseEntry;
-import tuples.TuplesKt;
+import com.google.firebase.Firebase;
+import com.google.firebase.analytics.AnalyticsKt;
+
+import kotlin.TuplesKt;
 
 /**
  * Singleton holder; logAdRevenue is static, so INSTANCE only serves callers that need an object.
@@ -35,7 +36,7 @@ public final class FirebaseCpmLogger {
                     TuplesKt.to("cpm", cpmRevenue)
             );
 
-            AnalyticsExtensions.getAnalytics(FirebaseEntry.INSTANCE).logEvent("ad_impression", bundle);
+            AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("ad_impression", bundle);
 
             Log.d("QW_FirebaseCpm", "Firebase event logged with revenue: " + (cpmRevenue / 1000) + ", cpm: " + cpmRevenue);
         }

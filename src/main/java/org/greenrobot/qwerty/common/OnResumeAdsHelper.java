@@ -48,6 +48,7 @@ public class OnResumeAdsHelper implements DefaultLifecycleObserver, Application.
     }
 
     private OnResumeAdsHelper(AdPolicy predicate, String packageName) {
+        this.predicate = predicate;
         this.packageName = packageName;
     }
 
@@ -84,8 +85,7 @@ public class OnResumeAdsHelper implements DefaultLifecycleObserver, Application.
 
     @Override
     public void onActivityResumed(@NonNull Activity activity) {
-        // always throws a NullPointerException
-        throw null;
+        this.currentActivity = activity;
     }
 
     @Override
@@ -109,10 +109,26 @@ public class OnResumeAdsHelper implements DefaultLifecycleObserver, Application.
             if (stoppedActivityName == null || stoppedActivityName.startsWith(packageName)
                     || stoppedActivityName.startsWith("org.greenrobot.")
                     || isFilterException(stoppedActivityName)) {
-                // always throws a NullPointerException
-                throw null;
+                showAd();
+                return;
             }
             Log.d(TAG, "stoppedActivityName: " + stoppedActivityName);
+        }
+    }
+
+    /**
+     * Skipped once after AdUtils.markDisabled, when the user left for a chooser or picker.
+     */
+    private void showAd() {
+        if (AdTimingState.consumeDisabled() || onresumeAd == null) {
+            return;
+        }
+        if (preShowCallback != null) {
+            preShowCallback.accept(currentActivity);
+        }
+        onresumeAd.show("onresume", currentActivity, (Runnable) null);
+        if (RemoteConfigHelper.getBoolean(currentActivity, "reset_counter_after_onresume")) {
+            AdTimingState.resetCounter();
         }
     }
 

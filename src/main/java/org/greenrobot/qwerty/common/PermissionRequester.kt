@@ -1,7 +1,10 @@
 package org.greenrobot.qwerty.common
 
 import androidx.annotation.StringRes
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.analytics
 import com.gun0912.tedpermission.TedPermissionUtil
+import com.gun0912.tedpermission.normal.TedPermission
 
 object PermissionRequester {
   @JvmStatic
@@ -17,8 +20,8 @@ object PermissionRequester {
 
     logPermissionEvents("permission_requested", notGrantedPermissions)
 
-    val ted = f2.a_2.a()
-        .e(object : org.greenrobot.qwerty.common.PermissionListener {
+    val ted = TedPermission.create()
+        .setPermissionListener(object : com.gun0912.tedpermission.PermissionListener {
           override fun onPermissionGranted() {
             logPermissionEvents("permission_granted", notGrantedPermissions)
             listener.onGranted()
@@ -36,9 +39,9 @@ object PermissionRequester {
         })
     // The denial message is shown only when showDeniedPermission is set.
     if (showDeniedPermission) {
-      ted.c(messageResId)
+      ted.setDeniedMessage(messageResId)
     }
-    ted.f(*permissionList.toTypedArray()).g()
+    ted.setPermissions(*permissionList.toTypedArray()).check()
   }
 
   @JvmStatic
@@ -86,7 +89,7 @@ object PermissionRequester {
       if (eventSuffix.length > 40) {
         eventSuffix = eventSuffix.substring(0, 40)
       }
-      d1.a_2.a(K1.a_2.a).b(eventSuffix, null)
+      Firebase.analytics.logEvent(eventSuffix, null)
     }
   }
 

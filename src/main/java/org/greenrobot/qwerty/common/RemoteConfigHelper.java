@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import remoteconfig.ConfigSettings;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 /**
  * Static facade over FirebaseRemoteConfig. The instance is created once, on the first activity
@@ -68,7 +68,7 @@ public class RemoteConfigHelper {
         final long startTime = System.currentTimeMillis();
         remoteConfig = FirebaseRemoteConfig.getInstance();
         // Fetch results are cached for 3600 s, and a fetch gives up after 10 s.
-        remoteConfig.z(new ConfigSettings.Builder()
+        remoteConfig.setConfigSettingsAsync(new FirebaseRemoteConfigSettings.Builder()
                 .setMinimumFetchIntervalInSeconds(3600L)
                 .setFetchTimeoutInSeconds(10L)
                 .build());
@@ -79,7 +79,7 @@ public class RemoteConfigHelper {
         Context context = activity.getApplicationContext();
         // The listener is scoped to this activity, so it is removed when that activity stops
         // before the fetch completes.
-        remoteConfig.i().addOnCompleteListener(activity, task -> onFetchFinished(context, startTime, task));
+        remoteConfig.fetchAndActivate().addOnCompleteListener(activity, task -> onFetchFinished(context, startTime, task));
     }
 
     /**
@@ -103,7 +103,7 @@ public class RemoteConfigHelper {
         if (fetchSuccessful) {
             Log.d("QW_RemoteConfig", "Config params updated successfully");
             if (AdUtils.isDebuggable(context)) { // dump the config table in debuggable builds
-                new RemoteConfigTableLogger(FirebaseRemoteConfig.getInstance().j(), mergedDefaults).dumpToLog();
+                new RemoteConfigTableLogger(FirebaseRemoteConfig.getInstance().getAll(), mergedDefaults).dumpToLog();
             }
         } else {
             Log.e("QW_RemoteConfig", "Config params fetch failed");
@@ -143,8 +143,8 @@ public class RemoteConfigHelper {
             return (Boolean) mergedDefaults.get(key);
         }
         boolean value = instance.remoteConfig.getBoolean(key);
-        if (AdLibraryConfig.requireInstance() != null) {
-            return AdLibraryConfig.requireInstance().getRcAdapter().getBoolean(key, value);
+        if (AdLibraryConfig.getInstance() != null) {
+            return AdLibraryConfig.getInstance().getRcAdapter().getBoolean(key, value);
         }
         return value;
     }
@@ -174,7 +174,7 @@ public class RemoteConfigHelper {
         }
         long value = instance.remoteConfig.getLong(key);
         // The adapter from AdLibraryConfig gets the last word when one is configured.
-        return (AdLibraryConfig.requireInstance() != null) ? AdLibraryConfig.requireInstance().getRcAdapter().getLong(key, value) : value;
+        return (AdLibraryConfig.getInstance() != null) ? AdLibraryConfig.getInstance().getRcAdapter().getLong(key, value) : value;
     }
 
     public static String getString(Context context, String key) {
@@ -196,7 +196,7 @@ public class RemoteConfigHelper {
             return value != null ? value : "";
         }
         String value = config.getString(key);
-        return AdLibraryConfig.requireInstance() != null ? AdLibraryConfig.requireInstance().getRcAdapter().getString(key, value) : value;
+        return AdLibraryConfig.getInstance() != null ? AdLibraryConfig.getInstance().getRcAdapter().getString(key, value) : value;
     }
 
     private static void initDefaults(Activity activity) {

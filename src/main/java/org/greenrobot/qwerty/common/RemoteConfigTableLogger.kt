@@ -1,9 +1,10 @@
 package org.greenrobot.qwerty.common
 
 import android.util.Log
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue
 
 class RemoteConfigTableLogger(
-    private val rcAll: Map<String, O1.o_2>,
+    private val rcAll: Map<String, FirebaseRemoteConfigValue>,
     private val defaultsMap: Map<String, Any?>,
 ) {
   /**
@@ -11,7 +12,7 @@ class RemoteConfigTableLogger(
    * only, and %-Ns pads without cutting, so a longer value only widens its own row.
    */
   private val keyWidth: Int = rcAll.keys.maxOf { it.length }
-  private val valueWidth: Int = rcAll.values.maxOf { it.a().length }
+  private val valueWidth: Int = rcAll.values.maxOf { it.asString().length }
   private val rowFormat = "| %-${keyWidth}s | %-${valueWidth}s | %-${valueWidth}s |"
 
   private val logBuilder = StringBuilder()
@@ -33,11 +34,11 @@ class RemoteConfigTableLogger(
   private fun appendRows(
     ks: List<String>,
     localValues: Map<String, Any?>,
-    rcValues: Map<String, O1.o_2>,
+    rcValues: Map<String, FirebaseRemoteConfigValue>,
   ) {
     ks.forEach {
       val f1 = localValues[it] ?: ""
-      val f2 = rcValues[it]?.a() ?: ""
+      val f2 = rcValues[it]?.asString() ?: ""
       val row = rowFormat.format(it, f1, f2)
       appendLine(row)
     }
@@ -55,7 +56,7 @@ class RemoteConfigTableLogger(
 
     // Values are compared as strings, since defaults can be of any type.
     val valueChangedKeys = sharedKeys.filter { k ->
-      rcAll[k]?.a() != defaultsMap[k]?.toString()
+      rcAll[k]?.asString() != defaultsMap[k]?.toString()
     }.sorted()
     val sameValueKeys = (sharedKeys - valueChangedKeys).sorted()
 

@@ -1,10 +1,8 @@
 package org.greenrobot.subscriptionadapty.activity
 
-import analytics.Analytics
-import core.AppContextHolder
 import app.subscription.PaywallData
 import app.subscription.PaywallTimeouts
-import subscription.RestoreResult
+import app.subscription.RestoreResult
 import app.subscription.SubscriptionModule
 import views.getTopInset
 import views.initialPaddingTop
@@ -38,6 +36,8 @@ import com.adapty.models.AdaptyPurchaseResult
 import com.adapty.ui.AdaptyPaywallView
 import com.adapty.ui.AdaptyUI
 import com.adapty.ui.listeners.AdaptyUiDefaultEventListener
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.analytics
 
 /**
  * Shows a loading layout until paywall data arrives. It then either hands the products to the
@@ -171,7 +171,7 @@ abstract class BaseAdaptyPaywallActivity : AppCompatActivity() {
         // tagged "close" event.
         if (error) showToast(R.string.mn_subs_product_load_error)
         else {
-            Analytics.of(AppContextHolder).logEvent("subscription_screen_cancel", null)
+            Firebase.analytics.logEvent("subscription_screen_cancel", null)
             logTaggedEvent("close")
         }
         finish()
@@ -179,7 +179,7 @@ abstract class BaseAdaptyPaywallActivity : AppCompatActivity() {
 
     protected fun logTaggedEvent(event: String) {
         // For example, tag "pre_main" with event "close" is logged as "pre_main_close".
-        Analytics.of(AppContextHolder).logEvent("${tag}_$event", null)
+        Firebase.analytics.logEvent("${tag}_$event", null)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -195,7 +195,7 @@ abstract class BaseAdaptyPaywallActivity : AppCompatActivity() {
         // Logged only on first creation, so recreation after a configuration change does not count
         // a second view.
         if (savedInstanceState == null) {
-            Analytics.of(AppContextHolder).logEvent("subscription_screen_seen", null)
+            Firebase.analytics.logEvent("subscription_screen_seen", null)
             logTaggedEvent("display")
         }
 

@@ -1,10 +1,8 @@
 package org.greenrobot.qwerty.common.onboarding
 
-import AppContextHolder.AppContextProvider
-import Analytics.AnalyticsFactory
 import views.ClickHelper
 import views.ViewSizes
-import nativead.NativeAdStyle
+import flow.ScreenFlow
 import placement.PlacementNames
 
 import android.annotation.SuppressLint
@@ -30,6 +28,8 @@ import androidx.core.view.WindowInsetsControllerCompat
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.analytics
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
 
 import org.greenrobot.qwerty.common.AdLibraryConfig
@@ -39,7 +39,7 @@ import org.greenrobot.qwerty.common.DummyInterstitialLoader
 import org.greenrobot.qwerty.common.InterstitialLoadListener
 import org.greenrobot.qwerty.common.R
 import org.greenrobot.qwerty.common.RemoteConfigHelper
-import org.greenrobot.qwerty.common.ads.InterstitialAds
+import org.greenrobot.qwerty.common.InterstitialAds
 
 import kotlin.jvm.internal.Ref
 
@@ -148,13 +148,13 @@ abstract class BaseOnboardingActivity : AppCompatActivity(), InterstitialLoadLis
     private fun lastPageAction() {
         if (lastActionDone) return
         lastActionDone = true
-        AnalyticsFactory.getAnalytics(AppContextProvider.INSTANCE).logEvent("tutorial_finished", null)
+        Firebase.analytics.logEvent("tutorial_finished", null)
         // Read before showAd, so the choice of the next screen reflects whether an ad was ready to
         // show.
         val intersLoaded = intersAd.isLoaded
         intersAd.showAd(PlacementNames.resolve(this, "tut_inters"), this, intersShowRCKey) {
-            NativeAdStyle.runAfterAdsOrNow(this, "tutorial_end") {
-                AnalyticsFactory.getAnalytics(AppContextProvider.INSTANCE).logEvent("user_at_home", null)
+            ScreenFlow.proceed(this, "tutorial_end") {
+                Firebase.analytics.logEvent("user_at_home", null)
                 val intent = if (intersLoaded) {
                     getNextActivityIntent()
                 } else {
@@ -177,10 +177,10 @@ abstract class BaseOnboardingActivity : AppCompatActivity(), InterstitialLoadLis
                 intersAd.loadAd(this).attach(this)
             } else {
                 intersAd.loadAd(this)
-                DummyInterstitialLoader().withActivity(this).attach(this)
+                DummyInterstitialLoader().load(this).attach(this)
             }
         } else {
-            DummyInterstitialLoader().withActivity(this).attach(this)
+            DummyInterstitialLoader().load(this).attach(this)
         }
         this.intersAd = interstitialAds
     }
@@ -196,7 +196,7 @@ abstract class BaseOnboardingActivity : AppCompatActivity(), InterstitialLoadLis
         val layoutParams = FrameLayout.LayoutParams(clickAreaSize, clickAreaSize, Gravity.LEFT or Gravity.BOTTOM)
         layout.addView(clickArea, layoutParams)
         ClickHelper.setOnClickListener(clickArea) {
-            AdLibraryConfig.getInstance()?.extraListener?.accept(this)
+            AdLibraryConfig.instance?.extraListener?.accept(this)
         }
     }
 
@@ -243,7 +243,7 @@ abstract class BaseOnboardingActivity : AppCompatActivity(), InterstitialLoadLis
                 updateBackButtonVisibility(position)
                 onViewPagerPageSelected(position)
                 // Event names use 1-based page numbers.
-                AnalyticsFactory.getAnalytics(AppContextProvider.INSTANCE)
+                Firebase.analytics
                     .logEvent("tutorial_page${position + 1}_seen", null)
             }
         })
@@ -315,7 +315,7 @@ abstract class BaseOnboardingActivity : AppCompatActivity(), InterstitialLoadLis
 
     protected fun attachDotsIndicator(indicator: DotsIndicator) {
         this.dotsIndicator = indicator
-        indicator.f(viewPager)
+        indicator.setViewPager2(viewPager)
     }
 
     /**
@@ -355,7 +355,7 @@ abstract class BaseOnboardingActivity : AppCompatActivity(), InterstitialLoadLis
                 viewPager.setCurrentItem(currentItem + 1, false)
             }
         } else {
-            AnalyticsFactory.getAnalytics(AppContextProvider.INSTANCE)
+            Firebase.analytics
                 .logEvent("tutorial_last_page_button_clicked", null)
             lastPageAction()
         }
@@ -375,17 +375,17 @@ abstract class BaseOnboardingActivity : AppCompatActivity(), InterstitialLoadLis
         loadAds()
         // Logged only on a fresh start, not when the activity is recreated.
         if (savedInstanceState == null) {
-            AnalyticsFactory.getAnalytics(AppContextProvider.INSTANCE).logEvent("tutorial_started", null)
+            Firebase.analytics.logEvent("tutorial_started", null)
         }
         // Recorded on every onCreate, recreations included.
         OnboardingFrequency.recordShown(this)
-        NativeAdStyle.runAfterAdsOrNow(this, "tutorial_start") {
+        ScreenFlow.proceed(this, "tutorial_start") {
         }
         // Always enabled, so back only steps to the previous page and never leaves the activity
         // from the first page.
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                AnalyticsFactory.getAnalytics(AppContextProvider.INSTANCE).logEvent("tutorial_back_pressed", null)
+                Firebase.analytics.logEvent("tutorial_back_pressed", null)
                 prevPage()
             }
         })

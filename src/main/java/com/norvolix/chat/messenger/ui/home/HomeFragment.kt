@@ -25,8 +25,8 @@ import org.greenrobot.qwerty.common.AdUtils
 import org.greenrobot.ringotone.RingToneModule
 import org.greenrobot.voiceemoji.VoiceEmojiModule
 import popup.PopupGate
-import services.AnalyticsHub
-import tracking.Analytics
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.analytics
 
 class HomeFragment : Fragment() {
 
@@ -73,19 +73,19 @@ class HomeFragment : Fragment() {
         when (type) {
             TutorialPopupType.MESSAGE -> {
                 activity?.let {
-                    Analytics.create(AnalyticsHub).logEvent("home_popup_chat_translate", null)
+                    Firebase.analytics.logEvent("home_popup_chat_translate", null)
                     ChatTranslateModule.show(it)
                 }
             }
             TutorialPopupType.RINGTONE -> {
                 activity?.let {
-                    Analytics.create(AnalyticsHub).logEvent("home_popup_ring_tones", null)
+                    Firebase.analytics.logEvent("home_popup_ring_tones", null)
                     RingToneModule.launch(it)
                 }
             }
             TutorialPopupType.COLOR -> {
                 activity?.let {
-                    Analytics.create(AnalyticsHub).logEvent("home_popup_call_screen_themes", null)
+                    Firebase.analytics.logEvent("home_popup_call_screen_themes", null)
                     ColorThemeModule.show(it)
                 }
             }
@@ -108,7 +108,7 @@ class HomeFragment : Fragment() {
         binding.rvAppUsageListStart.adapter = adapter
 
         binding.tvHomeBorderLight.setOnClickListener {
-            Analytics.create(AnalyticsHub).logEvent("home_edge_light", null)
+            Firebase.analytics.logEvent("home_edge_light", null)
             activity?.let {
                 (it as MainActivity).showRateAndInters {
                     EdgeLightModule.launch(it)
@@ -117,7 +117,7 @@ class HomeFragment : Fragment() {
         }
 
         binding.tvHomeRingtones.setOnClickListener {
-            Analytics.create(AnalyticsHub).logEvent("home_ring_tones", null)
+            Firebase.analytics.logEvent("home_ring_tones", null)
             activity?.let {
                 (it as MainActivity).showRateAndInters {
                     RingToneModule.launch(it)
@@ -126,7 +126,7 @@ class HomeFragment : Fragment() {
         }
 
         binding.tvHomeTalkingEmojis.setOnClickListener {
-            Analytics.create(AnalyticsHub).logEvent("home_voice_emoji", null)
+            Firebase.analytics.logEvent("home_voice_emoji", null)
             activity?.let {
                 (it as MainActivity).showRateAndInters {
                     VoiceEmojiModule.show(it)
@@ -135,7 +135,7 @@ class HomeFragment : Fragment() {
         }
 
         binding.llHomeMessageTranslate.setOnClickListener {
-            Analytics.create(AnalyticsHub).logEvent("home_chat_translate", null)
+            Firebase.analytics.logEvent("home_chat_translate", null)
             activity?.let {
                 (it as MainActivity).showRateAndInters {
                     ChatTranslateModule.show(it)
@@ -144,7 +144,7 @@ class HomeFragment : Fragment() {
         }
 
         binding.tvHomeColorCallThemes.setOnClickListener {
-            Analytics.create(AnalyticsHub).logEvent("home_call_screen_themes", null)
+            Firebase.analytics.logEvent("home_call_screen_themes", null)
             activity?.let {
                 (it as MainActivity).showRateAndInters {
                     ColorThemeModule.show(it)
@@ -153,7 +153,7 @@ class HomeFragment : Fragment() {
         }
 
         binding.tvAppManagerSeeAll.setOnClickListener {
-            Analytics.create(AnalyticsHub).logEvent("home_app_manager", null)
+            Firebase.analytics.logEvent("home_app_manager", null)
             if (!(activity as MainActivity).checkUsageStatsPermission()) {
                 clickedSeeAll = true
                 showPermissionDialog()

@@ -1,6 +1,5 @@
 package com.norvolix.chat.messenger.ui.main
 
-import analytics.Analytics
 import android.app.AppOpsManager
 import android.os.Build
 import android.os.Bundle
@@ -24,20 +23,21 @@ import com.norvolix.chat.messenger.TestDeviceChecker
 import com.norvolix.chat.messenger.databinding.ActivityMainBinding
 import com.norvolix.chat.messenger.ui.exit.ExitDialogFragment
 import com.norvolix.chat.messenger.ui.subscription.SubscriptionActivity
-import core.AppServices
-import extensions.setDebouncedClick
-import nativeads.NativeAdStyle
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.analytics
+import flow.ScreenFlow
+import views.setOnClick
 import org.greenrobot.chattranslate.ChatTranslateModule
 import org.greenrobot.edgelight.EdgeLightModule
 import org.greenrobot.exit.ExitModule
-import org.greenrobot.qwerty.common.shareApp
+import org.greenrobot.qwerty.common.ShareUtils
 import org.greenrobot.rate.RateDialogListener
 import org.greenrobot.rate.RatePrompter
 import org.greenrobot.ringotone.RingToneModule
 import org.greenrobot.subscriptionadapty.activity.PaywallIntentFactory
 import org.greenrobot.voiceemoji.VoiceEmojiModule
 import app.subscription.SubscriptionModule
-import subscription.isSubscriptionEnabled
+import app.subscription.isSubscriptionEnabled
 
 class MainActivity : AppCompatActivity() {
 
@@ -138,7 +138,7 @@ class MainActivity : AppCompatActivity() {
         navView.setupWithNavController(navController)
 
         binding.tvMenuBorderLight.setOnClickListener {
-            Analytics.get(AppServices)
+            Firebase.analytics
                 .logEvent("menu_edge_light", null)
             binding.drawerLayout.closeDrawer(GravityCompat.START)
             showRateAndInters {
@@ -147,7 +147,7 @@ class MainActivity : AppCompatActivity() {
         }
 
         binding.tvMenuTalkingEmojis.setOnClickListener {
-            Analytics.get(AppServices)
+            Firebase.analytics
                 .logEvent("menu_voice_emoji", null)
             binding.drawerLayout.closeDrawer(GravityCompat.START)
             showRateAndInters {
@@ -155,7 +155,7 @@ class MainActivity : AppCompatActivity() {
             }
         }
         binding.tvMenuRingtones.setOnClickListener {
-            Analytics.get(AppServices)
+            Firebase.analytics
                 .logEvent("menu_ring_tones", null)
             binding.drawerLayout.closeDrawer(GravityCompat.START)
             showRateAndInters {
@@ -163,7 +163,7 @@ class MainActivity : AppCompatActivity() {
             }
         }
         binding.tvMenuColorCallThemes.setOnClickListener {
-            Analytics.get(AppServices)
+            Firebase.analytics
                 .logEvent("menu_call_screen_themes", null)
             binding.drawerLayout.closeDrawer(GravityCompat.START)
             showRateAndInters {
@@ -171,7 +171,7 @@ class MainActivity : AppCompatActivity() {
             }
         }
         binding.llMenuMessageTranslate.setOnClickListener {
-            Analytics.get(AppServices)
+            Firebase.analytics
                 .logEvent("menu_chat_translate", null)
             binding.drawerLayout.closeDrawer(GravityCompat.START)
             showRateAndInters {
@@ -180,7 +180,7 @@ class MainActivity : AppCompatActivity() {
         }
 
         binding.tvMenuRate.setOnClickListener {
-            Analytics.get(AppServices)
+            Firebase.analytics
                 .logEvent("menu_rate_app", null)
             binding.drawerLayout.closeDrawer(GravityCompat.START)
             // Empty listener: a manual rate request has no follow-up action, unlike the drawer
@@ -191,10 +191,10 @@ class MainActivity : AppCompatActivity() {
                 .showIfAllowed(true)
         }
         binding.tvMenuShare.setOnClickListener {
-            Analytics.get(AppServices)
+            Firebase.analytics
                 .logEvent("menu_share_app", null)
             binding.drawerLayout.closeDrawer(GravityCompat.START)
-            shareApp(this)
+            ShareUtils.shareApp(this)
         }
         binding.tvMenuSettings.setOnClickListener {
             binding.drawerLayout.closeDrawer(GravityCompat.START)
@@ -203,8 +203,8 @@ class MainActivity : AppCompatActivity() {
 
         // Debounced so rapid taps do not push the screen or the paywall twice. "premium_icon" tags
         // this entry point for the paywall.
-        binding.appBarMain.ivBtnSubscription.setDebouncedClick {
-            if (SubscriptionModule.isSubscribed()) {
+        binding.appBarMain.ivBtnSubscription.setOnClick {
+            if (SubscriptionModule.isEntitled) {
                 navController.navigate(R.id.navSubscriptionControlFragment)
             } else {
                 startActivity(
@@ -217,7 +217,7 @@ class MainActivity : AppCompatActivity() {
             }
         }
         // Initial state only. premiumIconVisible may change it later.
-        binding.appBarMain.ivBtnSubscription.visibility = if (isSubscriptionEnabled(this)) {
+        binding.appBarMain.ivBtnSubscription.visibility = if (isSubscriptionEnabled()) {
             View.VISIBLE
         } else {
             View.INVISIBLE
@@ -238,8 +238,8 @@ class MainActivity : AppCompatActivity() {
         })
         // Preloaded here so the exit dialog's native ad can be ready by the first back press.
         TestDeviceChecker.preloadNative(this, "exit_dialog_native_enabled")
-        AppAdManager.preload(this)
-        NativeAdStyle.prepare(this)
+        AppAdManager.getInterstitialAd(this)
+        ScreenFlow.proceed(this, "main") {}
     }
 
     override fun onSupportNavigateUp(): Boolean {

@@ -1,8 +1,8 @@
 package com.norvolix.chat.messenger.ui.onboarding
 
 import app.subscription.SubscriptionModule
-import subscription.isPreMainPaywallEnabled
-import subscription.isSubscriptionEnabled
+import app.subscription.isPreMainPaywallEnabled
+import app.subscription.isSubscriptionEnabled
 
 import android.content.Intent
 import android.os.Bundle
@@ -19,7 +19,7 @@ import com.norvolix.chat.messenger.databinding.ActivityOnboardingBinding
 import com.norvolix.chat.messenger.ui.main.MainActivity
 import com.norvolix.chat.messenger.ui.subscription.SubscriptionActivity
 
-import utils.ClickHelper
+import views.ClickHelper
 
 import org.greenrobot.qwerty.common.AdPlacement
 import org.greenrobot.qwerty.common.onboarding.BaseOnboardingActivity
@@ -36,14 +36,14 @@ class OnboardingActivity : BaseOnboardingActivity(){
     }
 
     override fun getIntersAd(): AdPlacement? {
-        return AppAdManager.instance.getIntersAd("admost_tut_inters_enabled")
+        return AppAdManager.createPlacement("admost_tut_inters_enabled")
     }
 
     override fun getNextActivityIntent(): Intent {
         // The paywall opens only when no subscription is active and both the subscription and
         // pre-main paywall flags are on. In every other case the user goes straight to
         // MainActivity, which is also the screen the paywall is told to open next.
-        return if (SubscriptionModule.isActive() || !isSubscriptionEnabled(this) || !isPreMainPaywallEnabled(this)) {
+        return if (SubscriptionModule.isEntitled || !isSubscriptionEnabled() || !isPreMainPaywallEnabled()) {
             Intent(this, MainActivity::class.java)
         } else {
             PaywallIntentFactory.createIntentWithNextActivity(
@@ -66,8 +66,8 @@ class OnboardingActivity : BaseOnboardingActivity(){
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ActivityOnboardingBinding.bind(rootView)
-        ClickHelper.setOnClick(binding.nextButton) { nextPage() }
+        binding = ActivityOnboardingBinding.bind(getRootView())
+        ClickHelper.setOnClickListener(binding.nextButton) { nextPage() }
         Glide.with(this).load(R.drawable.img_bg_onb).into(binding.ivOnboardingBg)
         Glide.with(this).load(R.drawable.bg_onb).into(binding.ivOnboardingBg2)
         binding.nextButton.setOnClickListener { nextPage() }
@@ -76,7 +76,7 @@ class OnboardingActivity : BaseOnboardingActivity(){
     override fun onViewPagerPageSelected(position: Int) {
         // The last-page check comes first, so the final page always shows the start text. Position
         // 0 shows next; every other page shows continue.
-        @StringRes val text = (if (isLastPage()) R.string.onb_start_now else if (position == 0) org.greenrobot.qwerty.common.R.string.mn_tut_next else org.greenrobot.qwerty.common.R.string.mn_tut_continue)
+        @StringRes val text = (if (isLastPage) R.string.onb_start_now else if (position == 0) org.greenrobot.qwerty.common.R.string.mn_tut_next else org.greenrobot.qwerty.common.R.string.mn_tut_continue)
         binding.nextButton.setText(text)
         // Position 1 is green and 2 is orange. Any other position, including 0, falls back to
         // pink.
@@ -101,7 +101,7 @@ class OnboardingActivity : BaseOnboardingActivity(){
         if (inProgress) {
             binding.nextButton.text = ""
         } else {
-            onViewPagerPageSelected(viewPagerPosition)
+            onViewPagerPageSelected(getViewPagerPosition())
         }
         binding.nextButton.isEnabled = !inProgress
         binding.nextButtonProgressBar.visibility = if (inProgress) View.VISIBLE else View.GONE

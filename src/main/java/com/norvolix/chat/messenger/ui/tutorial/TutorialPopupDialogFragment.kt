@@ -103,7 +103,7 @@ class TutorialPopupDialogFragment : DialogFragment() {
                     }
                 }
             })
-            indicatorPopup.f(viewPagerPopupContent)
+            indicatorPopup.setViewPager2(viewPagerPopupContent)
             tvBtnPopupNext.click {
                 viewPagerPopupContent.currentItem += 1
             }
@@ -121,7 +121,7 @@ class TutorialPopupDialogFragment : DialogFragment() {
         // Loading starts while the user reads. adLoaded is polled by the countdown in
         // startProgress.
         activity?.let {
-            intersAd = AppAdManager.instance.getInterstitialAd(it).load {adLoaded = true}
+            intersAd = AppAdManager.getInterstitialAd(it).onLoadFinished {adLoaded = true}
         }
 
         dialog?.apply {
@@ -232,7 +232,7 @@ class TutorialPopupDialogFragment : DialogFragment() {
             // Returns null when there is no context or remote config turns the popup off, so
             // callers must handle null.
             if (context == null) return null
-            if (!RemoteConfigHelper.getBoolean2(context, "home_module_popup_enabled")) return null
+            if (!RemoteConfigHelper.getBoolean(context, "home_module_popup_enabled")) return null
             // The callback lives in a field, not in arguments. An instance recreated by the system
             // has none, so Start only dismisses.
             return TutorialPopupDialogFragment().also { popup ->

@@ -1,0 +1,7 @@
+package app.subscription
+
+enum class RestoreResult {
+    SUCCESS,
+    MISSING_SUBSCRIPTION,
+    ERROR,
+}
