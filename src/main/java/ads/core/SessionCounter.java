@@ -1,0 +1,7 @@
+package ads.core;
+
+/**
+ * A request clause that takes no parameter. This type adds nothing to AdResultInfo.
+ */
+public interface SessionCounter extends AdResultInfo {
+}

@@ -1,0 +1,63 @@
+package ads.core;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+
+import callbacks.ResultHandler;
+import kotlin.Unit;
+
+/**
+ * A request that is selected with no result once timeMillis have passed on the main thread; at
+ * once when timeMillis is not positive.
+ */
+public final class TimeoutRequest {
+    private final long timeMillis;
+
+    public TimeoutRequest(long timeMillis) {
+        this.timeMillis = timeMillis;
+    }
+
+    /**
+     * The clause: its value is this request, its error info registers it with an AdHost, its load
+     * info processes no result and it has no cancellation handler.
+     */
+    public SessionCounter build() {
+        return new SessionCounter() {
+            @Override
+            public ResultHandler getResponseInfo() {
+                return null;
+            }
+
+            @Override
+            public ResultHandler getLoadInfo() {
+                return (request, param, result) -> null;
+            }
+
+            @Override
+            public ResultHandler getErrorInfo() {
+                return (request, host, param) -> {
+                    register((AdHost) host);
+                    return Unit.INSTANCE;
+                };
+            }
+
+            @Override
+            public Object getValue() {
+                return TimeoutRequest.this;
+            }
+        };
+    }
+
+    private void register(final AdHost host) {
+        if (timeMillis <= 0) {
+            host.dispatch(Unit.INSTANCE);
+            return;
+        }
+        final Handler handler = new Handler(Looper.getMainLooper());
+        final Runnable action = () -> host.matchesTarget(this, Unit.INSTANCE);
+        // A delay past the end of the uptime clock would wrap around and run at once.
+        handler.postDelayed(action, Math.min(timeMillis, Long.MAX_VALUE - SystemClock.uptimeMillis()));
+        host.bindCallback(() -> handler.removeCallbacks(action));
+    }
+}

@@ -1,0 +1,4 @@
+package app.contextual
+
+/** Receives what a [ContextualProvider] registers. */
+interface ContextualHandler

@@ -1,0 +1,7 @@
+package app.reflect;
+
+/**
+ * A getter or setter of a property.
+ */
+public interface Accessor {
+}

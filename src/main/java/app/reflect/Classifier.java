@@ -1,0 +1,7 @@
+package app.reflect;
+
+/**
+ * A classifier of types: a class or a type parameter.
+ */
+public interface Classifier {
+}

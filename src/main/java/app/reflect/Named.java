@@ -1,0 +1,7 @@
+package app.reflect;
+
+/**
+ * A named container of declarations.
+ */
+public interface Named {
+}

@@ -1,0 +1,7 @@
+package f3;
+
+/**
+ * A function value; FunctionDescriptor is one.
+ */
+public interface i {
+}

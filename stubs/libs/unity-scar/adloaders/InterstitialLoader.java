@@ -1,0 +1,20 @@
+package adloaders;
+
+import android.content.Context;
+import adconfig.AdConfig;
+import adconfig.AdLoadedListener;
+import adsdk.AdSdk;
+import com.unity3d.scar.adapter.common.d_2;
+import com.unity3d.scar.adapter.common.h;
+
+// Stand-in for the Unity Ads SCAR adapter (not served): its interstitial ad. No ad network is asked: every load succeeds at once.
+public class InterstitialLoader {
+    public InterstitialLoader(Context context, AdSdk adSdk, AdConfig adConfig, d_2 errorHandler, h listener) {
+    }
+
+    public void load(AdLoadedListener listener) {
+        if (listener != null) {
+            listener.onAdLoaded();
+        }
+    }
+}

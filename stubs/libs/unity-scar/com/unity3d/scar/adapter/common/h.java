@@ -1,0 +1,5 @@
+package com.unity3d.scar.adapter.common;
+
+// Stand-in for the Unity Ads SCAR adapter (not served): its interstitial ad listener wrapper.
+public interface h {
+}

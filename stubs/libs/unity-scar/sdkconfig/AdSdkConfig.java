@@ -1,0 +1,7 @@
+package sdkconfig;
+
+// Stand-in for the Unity Ads SCAR adapter (not served): the request metadata it is built from.
+public class AdSdkConfig {
+    public AdSdkConfig(String value) {
+    }
+}
