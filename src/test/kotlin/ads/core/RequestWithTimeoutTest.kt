@@ -1,0 +1,59 @@
+package ads.core
+
+import callbacks.Invocable
+import contexts.HostContext
+import listeners.HostListener
+import org.junit.Assert.*
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+class RequestWithTimeoutTest {
+    /** Registers each requested clause with itself, as a select would, and records what it is told. */
+    private class Host : AdHost, AdRequester {
+        val events = mutableListOf<String>()
+        var listener: HostListener? = null
+        override fun getContext(): HostContext? = null
+        override fun dispatch(obj: Any?) { events += "dispatch $obj" }
+        override fun matchesTarget(obj: Any?, other: Any?): Boolean { events += "selected $other"; return true }
+        override fun bindCallback(function1: HostListener) { listener = function1 }
+        override fun requestAd(context: SessionCounter, callback: Function1<*, *>) {
+            context.errorInfo.invoke(context.value, this, null)
+        }
+        override fun reportResult(result: AdResponse, event: Invocable) {}
+    }
+
+    private fun request(timeMillis: Long) = Host().also { RequestHelper.requestWithTimeout(it, timeMillis) { _: Any? -> } }
+
+    @Test
+    fun timesOutAfterTheGivenMillis() {
+        val host = request(100)
+        ShadowLooper.idleMainLooper(99, java.util.concurrent.TimeUnit.MILLISECONDS)
+        assertEquals(emptyList<String>(), host.events)
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.MILLISECONDS)
+        assertEquals(listOf("selected kotlin.Unit"), host.events)
+    }
+
+    @Test
+    fun aTimeoutNotPositiveIsSelectedAtOnceAndADisposedOneNever() {
+        assertEquals(listOf("dispatch kotlin.Unit"), request(0).events)
+        val host = request(100)
+        host.listener!!.dispose()
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.DAYS)
+        assertEquals(emptyList<String>(), host.events)
+        val never = request(Long.MAX_VALUE)
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.DAYS)
+        assertEquals(emptyList<String>(), never.events)
+    }
+
+    @Test
+    fun aResponseCarriesItsClauseParts() {
+        val clause = TimeoutRequest(5).build()
+        val response = AdResponseImpl(clause.value, clause.errorInfo, clause.loadInfo, clause.responseInfo)
+        assertSame(clause.value, response.value)
+        assertNull(response.responseInfo)
+        assertNull(response.loadInfo.invoke(clause.value, null, "result"))
+    }
+}
