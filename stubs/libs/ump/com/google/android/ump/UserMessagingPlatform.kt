@@ -16,6 +16,8 @@ private val main = Handler(Looper.getMainLooper())
 class FormError(val errorCode: Int, val message: String)
 
 class ConsentInformation internal constructor(context: Context) {
+    internal val appContext: Context = context.applicationContext
+
     object ConsentStatus {
         const val UNKNOWN = 0
         const val NOT_REQUIRED = 1
@@ -31,7 +33,7 @@ class ConsentInformation internal constructor(context: Context) {
         fun onConsentInfoUpdateFailure(error: FormError)
     }
 
-    private val prefs = context.applicationContext.getSharedPreferences("ump_stub_consent", Context.MODE_PRIVATE)
+    private val prefs = appContext.getSharedPreferences("ump_stub_consent", Context.MODE_PRIVATE)
 
     var consentStatus = ConsentStatus.UNKNOWN
         private set
@@ -92,7 +94,8 @@ object UserMessagingPlatform {
 
     @JvmStatic
     fun getConsentInformation(context: Context): ConsentInformation =
-        information ?: ConsentInformation(context).also { information = it }
+        information?.takeIf { it.appContext === context.applicationContext }
+            ?: ConsentInformation(context).also { information = it }
 
     /** A form loads while consent is required or given, and not where none is needed. */
     @JvmStatic
