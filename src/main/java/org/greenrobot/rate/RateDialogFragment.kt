@@ -11,7 +11,7 @@ import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import org.greenrobot.account_mortys.R
 import org.greenrobot.account_mortys.databinding.MnRateFragmentRateDialogBinding
-import ui.ClickHelper
+import views.ClickHelper
 
 /**
  * Five-star rating dialog. Each tap updates the stars, the artwork and the button text.
@@ -112,7 +112,7 @@ class RateDialogFragment : BaseRateDialogFragment() {
             // The second argument is true only for the close button.
             listener?.onRateResult(true, true, currentRate)
         }
-        ClickHelper.setClickListener(binding.tvRateDone) { _ ->
+        ClickHelper.setOnClickListener(binding.tvRateDone) { _ ->
             dismiss()
             listener?.onRateResult(true, false, currentRate)
         }

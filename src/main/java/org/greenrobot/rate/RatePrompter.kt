@@ -48,7 +48,7 @@ class RatePrompter private constructor(
     }
 
     private fun readMinRate(): Int {
-        return RemoteConfigHelper.getLong2(context!!, "rate_min_for_store_redirect")
+        return RemoteConfigHelper.getLong(context!!, "rate_min_for_store_redirect")
             .toInt()
             .let { if (it <= 0) 4 else it }
     }
@@ -76,8 +76,8 @@ class RatePrompter private constructor(
         context?.let { ctx ->
             val count = TagCounter.increment(tag)
 
-            val period = RemoteConfigHelper.getLong2(ctx, "rate_period").toInt().let { if (it <= 0) defaultPeriod else it }
-            val initialDelay = RemoteConfigHelper.getLong2(ctx, "rate_initial_delay").toInt().let { if (it <= 0) defaultInitialDelay else it }
+            val period = RemoteConfigHelper.getLong(ctx, "rate_period").toInt().let { if (it <= 0) defaultPeriod else it }
+            val initialDelay = RemoteConfigHelper.getLong(ctx, "rate_initial_delay").toInt().let { if (it <= 0) defaultInitialDelay else it }
 
             showOrFallBack(isDueForPrompt(count, period, initialDelay))
         }

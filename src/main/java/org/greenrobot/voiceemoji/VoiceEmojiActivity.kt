@@ -1,6 +1,6 @@
 package org.greenrobot.voiceemoji
 
-import viewutils.ClickHelper
+import views.ClickHelper
 import fileutils.FileCache
 import android.net.Uri
 import android.os.Bundle
@@ -57,14 +57,14 @@ class VoiceEmojiActivity : AppCompatActivity() {
                 viewModel.clearEmojiFile()
             }
         }
-        ClickHelper.setOnSafeClick(binding.ivVoiceEmojiBack) {
+        ClickHelper.setOnClickListener(binding.ivVoiceEmojiBack) {
             onBackPressedDispatcher.onBackPressed()
         }
         loadAds()
     }
 
     private fun loadAds() {
-        VoiceEmojiModule.getModule().moduleInters.load(this)
+        VoiceEmojiModule.getModule().moduleInters.loadAd(this)
         loadNativeAd()
     }
 

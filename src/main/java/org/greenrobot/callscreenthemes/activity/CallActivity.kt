@@ -201,7 +201,7 @@ class CallActivity : LockScreenVisibleActivity() {
         binding.layoutCallEnd.tvCall.setOnClickListener {
             // ACTION_CALL needs CALL_PHONE, so the call back is only built inside the grant
             // callback.
-            PermissionRequester.requestPermissionsThen(mutableListOf(Manifest.permission.CALL_PHONE)) {
+            PermissionRequester.requestPermissions(mutableListOf(Manifest.permission.CALL_PHONE)) {
                 val intent = Intent(Intent.ACTION_CALL)
                 intent.setData(Uri.parse("tel:$phoneNumber"))
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

@@ -252,7 +252,7 @@ internal class PreviewFragment : Fragment() {
         }
 
         binding.ivAddContact.setOnClickListener {
-            PermissionRequester.requestPermissionsThen(
+            PermissionRequester.requestPermissions(
                 listOf(Manifest.permission.READ_CONTACTS),
                 R.string.mn_cst_permission_read_contact,
             ) {

@@ -12,7 +12,7 @@ class TutorialActivity : AppCompatActivity() {
      * The interstitial is loaded once at creation, so it is ready before showInters is called.
      */
     private fun loadAds() {
-        ChatTranslateModule.instance.moduleInters.load(this)
+        ChatTranslateModule.instance.moduleInters.loadAd(this)
     }
 
     fun finishWithResultOk() {
