@@ -3,18 +3,16 @@ package views
 import android.os.SystemClock
 import android.view.View
 
-/**
- * The app's one debounced click: a second tap on the same view within [DEBOUNCE_MS] of the last
- * accepted one is dropped, so a double tap cannot open a screen or turn a page twice.
- */
+/** Click listeners that ignore a second tap within 500 ms, so a screen is not opened twice. */
 object ClickHelper {
-    private const val DEBOUNCE_MS = 600L
+    private const val INTERVAL_MS = 500L
 
+    @JvmStatic
     fun setOnClickListener(view: View, listener: (View) -> Unit) {
-        var lastClick = -DEBOUNCE_MS
+        var lastClick = 0L
         view.setOnClickListener {
             val now = SystemClock.elapsedRealtime()
-            if (now - lastClick >= DEBOUNCE_MS) {
+            if (lastClick == 0L || now - lastClick >= INTERVAL_MS) {
                 lastClick = now
                 listener(it)
             }
@@ -22,4 +20,4 @@ object ClickHelper {
     }
 }
 
-fun View.setOnClick(action: () -> Unit) = ClickHelper.setOnClickListener(this) { action() }
+fun View.setOnClick(listener: (View) -> Unit) = ClickHelper.setOnClickListener(this, listener)

@@ -73,9 +73,9 @@ class InitialActivity: BaseSplashActivity() {
         OnboardingFrequency.shouldShow(this) -> Intent(this, OnboardingActivity::class.java)
         isSubscriptionEnabled() && isPreMainPaywallEnabled() -> {
             PaywallIntentFactory.createIntentWithNextActivity(
-                this,
-                SubscriptionActivity::class.java,
-                MainActivity::class.java
+                context = this,
+                paywallActivityClass = SubscriptionActivity::class.java,
+                nextActivityClass = MainActivity::class.java
             )
         }
         else -> Intent(this, MainActivity::class.java)

@@ -1,7 +1,8 @@
 package com.norvolix.chat.messenger.ui.tutorial
 
 import views.setOnClick
-import analytics.AdLogEvents
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.analytics
 import android.animation.ValueAnimator
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -74,7 +75,7 @@ class TutorialPopupDialogFragment : DialogFragment() {
             return
         }
 
-        AdLogEvents.logPopupShown(context)
+        Firebase.analytics.logEvent("popup_shown", null)
 
         pagerAdapter = TutorialPopupFragmentAdapter(this, viewData.tutorialList)
         binding.apply {
@@ -103,7 +104,7 @@ class TutorialPopupDialogFragment : DialogFragment() {
                     }
                 }
             })
-            indicatorPopup.attachTo(viewPagerPopupContent)
+            indicatorPopup.setViewPager2(viewPagerPopupContent)
             tvBtnPopupNext.setOnClick {
                 viewPagerPopupContent.currentItem += 1
             }
@@ -121,7 +122,7 @@ class TutorialPopupDialogFragment : DialogFragment() {
         // Loading starts while the user reads. adLoaded is polled by the countdown in
         // startProgress.
         activity?.let {
-            intersAd = AppAdManager.getInterstitialAd(it).load {adLoaded = true}
+            intersAd = AppAdManager.getInterstitialAd(it).onLoadFinished {adLoaded = true}
         }
 
         dialog?.apply {
