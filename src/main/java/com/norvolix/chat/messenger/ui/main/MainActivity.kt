@@ -16,7 +16,6 @@ import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.navigateUp
 import androidx.navigation.ui.setupActionBarWithNavController
 import androidx.navigation.ui.setupWithNavController
-import callthemes.ColorCallThemesModule
 import com.norvolix.chat.messenger.AppAdManager
 import com.norvolix.chat.messenger.R
 import com.norvolix.chat.messenger.TestDeviceChecker
@@ -26,6 +25,7 @@ import com.google.firebase.Firebase
 import com.google.firebase.analytics.analytics
 import flow.ScreenFlow
 import views.setOnClick
+import org.greenrobot.callscreenthemes.CallScreenThemesModule
 import org.greenrobot.chattranslate.ChatTranslateModule
 import org.greenrobot.edgelight.EdgeLightModule
 import org.greenrobot.exit.ExitDialogFragment
@@ -167,7 +167,7 @@ class MainActivity : AppCompatActivity() {
                 .logEvent("menu_call_screen_themes", null)
             binding.drawerLayout.closeDrawer(GravityCompat.START)
             showRateAndInters {
-                ColorCallThemesModule.launch(this)
+                CallScreenThemesModule.launch(this)
             }
         }
         binding.llMenuMessageTranslate.setOnClickListener {
