@@ -1,7 +1,9 @@
 package start
 
 import android.app.Activity
+import android.content.ContentProvider
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
@@ -23,7 +25,7 @@ import java.util.concurrent.TimeUnit
 
 /**
  * The start (README): Robolectric hosts the app as a device would. It creates the manifest's
- * application, starts the launcher activity, and lets the main looper's clock run; each activity
+ * application and content providers, starts the launcher activity, and lets the main looper's clock run; each activity
  * the app starts is brought to the front and printed with the texts its window shows. It stops
  * when no new screen opens for [QUIET_SECONDS] and saves the last screen to target/start.png.
  * Not part of the test suite (run it by name).
@@ -38,6 +40,12 @@ class AppStart {
         while (runCatching { Socket("127.0.0.1", LocalApiServer.PORT).close() }.isFailure) Thread.sleep(100)
 
         val app = RuntimeEnvironment.getApplication()
+        // A device starts the manifest's content providers with the application.
+        @Suppress("DEPRECATION")
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
+        }
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
         var front: Activity? = null
         while (intent != null) {
