@@ -31,7 +31,7 @@ class BgBordersAdapter(
         holder.binding.apply {
             bgBorder.setImageDrawable(itemList[position].icon)
             selectedIV.visibility =
-                if (itemList[position].selected) View.VISIBLE
+                if (itemList[position].isSelected) View.VISIBLE
                 else View.GONE
 
             mainCL.tag = itemList[position]

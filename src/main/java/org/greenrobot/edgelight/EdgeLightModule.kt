@@ -20,8 +20,8 @@ class EdgeLightModule private constructor(
          */
         private var instance: EdgeLightModule? = null
 
-        fun configure(moduleInters: AdPlacement, moduleNative: AdLoader) {
-            instance = EdgeLightModule(moduleInters, moduleNative)
+        fun configure(interstitialPlacement: AdPlacement, nativePlacement: AdLoader) {
+            instance = EdgeLightModule(interstitialPlacement, nativePlacement)
         }
 
         fun requireInstance(): EdgeLightModule {

@@ -328,7 +328,7 @@ class ElHomeFragment : Fragment() {
         // Restores every field to its default. Setting each SeekBar's progress also fires its
         // listener when the value changes, which pushes that value into borderBView again.
         binding.reset.setOnClickListener {
-            edgecolors = BgBorderDefaults.getColors()
+            edgecolors = BgBorderDefaults.colors
             topRadius = 100
             bottomRadius = 100
             cycleSpeed = 10
@@ -343,6 +343,7 @@ class ElHomeFragment : Fragment() {
             isImageEnable = false
             bgImageUri = null
             binding.borderBView.setBackgroundImage(null)
+            binding.bgSwitch.isChecked = false
             binding.borderBView.setGradientColors(edgecolors)
             binding.topRadiusSB.progress = topRadius
             binding.bottomRadiusSB.progress = bottomRadius
@@ -541,9 +542,9 @@ class ElHomeFragment : Fragment() {
             if (uri != null) {
                 binding.loadingLayout.visibility = View.VISIBLE
                 val bitmap = BitmapLoader.loadBitmap(requireContext().contentResolver, uri)
-                this.bgImage = bitmap
                 // If loading fails, the earlier image, URI and enabled flag are left as they were.
-                if (bgImage != null) {
+                if (bitmap != null) {
+                    this.bgImage = bitmap
                     binding.borderBView.setEnableImage(true)
                     binding.borderBView.setBackgroundImage(bgImage)
 
