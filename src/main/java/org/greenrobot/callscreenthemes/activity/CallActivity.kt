@@ -15,11 +15,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
-import disposables.Disposable
-import helpers.BackgroundRepository
-import helpers.ButtonProfiles
-import helpers.ContactLookup
-import helpers.DownloadStorage
+import io.reactivex.rxjava3.disposables.Disposable
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -29,10 +25,14 @@ import java.util.TimerTask
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import navigation.AppNavigator
+import org.greenrobot.callscreenthemes.CallScreenThemesModule
 import org.greenrobot.callscreenthemes.R
 import org.greenrobot.callscreenthemes.databinding.MnCstActivityCallBinding
 import org.greenrobot.callscreenthemes.service.CallManager
+import org.greenrobot.callscreenthemes.util.BackgroundRepository
+import org.greenrobot.callscreenthemes.util.ButtonProfiles
+import org.greenrobot.callscreenthemes.util.ContactLookup
+import org.greenrobot.callscreenthemes.util.DownloadStorage
 import org.greenrobot.qwerty.common.AdUtils
 import org.greenrobot.qwerty.common.PermissionRequester
 
@@ -179,7 +179,7 @@ class CallActivity : LockScreenVisibleActivity() {
     private fun initCallEndLayout() {
         binding.layoutCallEnd.ivClose.setOnClickListener { finish() }
         binding.layoutCallEnd.ivThemeThumb.setOnClickListener {
-            val intent = AppNavigator.getInstance().getMainIntent()
+            val intent = CallScreenThemesModule.get().getMainIntent()
             // CLEAR_TASK together with NEW_TASK drops the existing task, so the main screen starts
             // fresh.
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
@@ -201,7 +201,7 @@ class CallActivity : LockScreenVisibleActivity() {
         binding.layoutCallEnd.tvCall.setOnClickListener {
             // ACTION_CALL needs CALL_PHONE, so the call back is only built inside the grant
             // callback.
-            PermissionRequester.requestPermissionsThen(mutableListOf(Manifest.permission.CALL_PHONE)) {
+            PermissionRequester.requestPermissions(mutableListOf(Manifest.permission.CALL_PHONE)) {
                 val intent = Intent(Intent.ACTION_CALL)
                 intent.setData(Uri.parse("tel:$phoneNumber"))
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -362,17 +362,17 @@ class CallActivity : LockScreenVisibleActivity() {
             } else {
                 Glide.with(this@CallActivity)
                     .load(contact.photoUri)
-                    .f()
+                    .circleCrop()
                     .into(binding.layoutCallRinging.ivContactImage)
 
                 Glide.with(this@CallActivity)
                     .load(contact.photoUri)
-                    .f()
+                    .circleCrop()
                     .into(binding.layoutInCall.ivContactImage)
 
                 Glide.with(this@CallActivity)
                     .load(contact.photoUri)
-                    .f()
+                    .circleCrop()
                     .into(binding.layoutCallEnd.ivContactImage)
             }
 
@@ -383,7 +383,7 @@ class CallActivity : LockScreenVisibleActivity() {
                 BackgroundRepository.getThemeFor(contact?.id)
             }
             if (background != null) {
-                val file = DownloadStorage.getFile(this@CallActivity, background.background)
+                val file = DownloadStorage.getThemeFile(this@CallActivity, background.background)
                 if (background.background.type == "video") {
                     binding.layoutCallRinging.videoView.visibility = View.VISIBLE
                     binding.layoutCallRinging.imageView.visibility = View.GONE

@@ -5,26 +5,26 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import org.greenrobot.callscreenthemes.CallScreenThemesModule
 import org.greenrobot.callscreenthemes.R
 import org.greenrobot.callscreenthemes.databinding.MnCstActivityCallScreenThemesBinding
 import org.greenrobot.qwerty.common.AdLoader
 import org.greenrobot.qwerty.common.AdUtils
 import org.greenrobot.qwerty.common.ViewStyle
-import r4.CallScreenThemesConfig
 
 class CallScreenThemesActivity : LockScreenVisibleActivity() {
     private lateinit var binding: MnCstActivityCallScreenThemesBinding
     private lateinit var navController: NavController
 
     private fun applyConf() {
-        CallScreenThemesConfig.get().interstitialAdLoader.setConf(this)
+        CallScreenThemesModule.get().interstitialAdLoader.loadAd(this)
         loadNativeAd()
     }
 
     private fun loadNativeAd() {
         val viewStyle = ViewStyle.Builder(this).enableCancelable().enableFullWidth()
             .setTextColorRes(R.color.mn_cst_native_border).build()
-        val nativeAdLoader: AdLoader = CallScreenThemesConfig.get().nativeAdLoader
+        val nativeAdLoader: AdLoader = CallScreenThemesModule.get().nativeAdLoader
         nativeAdLoader.loadInto(this, binding.bottomBanner, viewStyle)
         val navHostFragment = supportFragmentManager.findFragmentById(
             R.id.nav_host_fragment_content_main
@@ -47,7 +47,7 @@ class CallScreenThemesActivity : LockScreenVisibleActivity() {
                 // happens: none finishes the activity, a shown one is dismissed, otherwise it is
                 // shown.
                 if (!navController.navigateUp()) {
-                    val dialogFragment = CallScreenThemesConfig.get().popupDialog
+                    val dialogFragment = CallScreenThemesModule.get().popupDialog
                     if (dialogFragment == null) {
                         this@CallScreenThemesActivity.finish()
                     } else if (dialogFragment.isAdded) {
@@ -72,7 +72,7 @@ class CallScreenThemesActivity : LockScreenVisibleActivity() {
 
     fun showIntersAd(cb: () -> Unit) {
         // cb runs from the loader's completion callback under the given placement name.
-        CallScreenThemesConfig.get().interstitialAdLoader
+        CallScreenThemesModule.get().interstitialAdLoader
             .show("call_screen_themes_inters", this) { cb() }
     }
 }

@@ -10,7 +10,6 @@ import org.greenrobot.callscreenthemes.R
 import org.greenrobot.callscreenthemes.databinding.MnCstItemBackgroundBinding
 import org.greenrobot.callscreenthemes.model.Background
 import org.greenrobot.callscreenthemes.model.Theme
-import t3.LikeCallback
 
 /**
  * likedBackgrounds is replaceable from outside and is read only in bind. A new list shows only

@@ -15,8 +15,6 @@ import org.greenrobot.callscreenthemes.databinding.MnCstItemBackgroundBinding
 import org.greenrobot.callscreenthemes.model.Background
 import org.greenrobot.callscreenthemes.model.Theme
 
-import callback.Invocable
-
 /**
  * Shows favorite backgrounds, each paired with a sample caller, and marks a background used by a
  * contact theme or by the common theme.

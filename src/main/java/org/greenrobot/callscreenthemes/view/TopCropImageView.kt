@@ -14,6 +14,8 @@ class TopCropImageView @JvmOverloads constructor(context: Context, attrs: Attrib
 
     override fun setFrame(l: Int, t: Int, r: Int, b: Int): Boolean {
         super.setFrame(l, t, r, b)
+        // Nothing to fit before the image is set.
+        val drawable = drawable ?: return true
         val matrix = Matrix()
 
         val paddingWidth = width - paddingLeft - paddingRight

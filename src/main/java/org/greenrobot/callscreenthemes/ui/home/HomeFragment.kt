@@ -31,10 +31,10 @@ import org.greenrobot.callscreenthemes.databinding.MnCstFragmentHomeBinding
 import org.greenrobot.callscreenthemes.model.Background
 import org.greenrobot.callscreenthemes.model.Category
 import org.greenrobot.callscreenthemes.remote.CallScreenThemesApi
+import org.greenrobot.callscreenthemes.util.BackgroundRepository
+import org.greenrobot.callscreenthemes.util.DownloadStorage
+import org.greenrobot.callscreenthemes.util.FlashSettings
 import org.greenrobot.qwerty.common.AdUtils
-import util.BackgroundRepository
-import util.DownloadStorage
-import util.FlashSettings
 
 class HomeFragment : Fragment() {
 
@@ -318,7 +318,7 @@ class HomeFragment : Fragment() {
             viewLifecycleOwner.lifecycleScope.launch {
                 val context = context ?: return@launch
                 isDownloading = true
-                val targetFile = DownloadStorage.fileFor(context, background)
+                val targetFile = DownloadStorage.getCachedFile(context, background)
                 try {
                     showDownloadProgress(true)
                     // Only download when no non-empty local copy exists yet
@@ -397,7 +397,7 @@ class HomeFragment : Fragment() {
             }
             // The liked set is reloaded from the repository rather than toggled locally. Only the
             // tapped row is rebound.
-            adapter.setLikedBackgrounds(favoritesBackgrounds)
+            adapter.likedBackgrounds = favoritesBackgrounds
             adapter.notifyItemChanged(position)
         }
     }

@@ -1,7 +1,5 @@
 package org.greenrobot.callscreenthemes.ui.home
 
-import D3.c0_2
-
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -10,6 +8,7 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -41,7 +40,7 @@ class HomeViewModel : ViewModel() {
     val backgroundFlow
         get() = _backgroundFlow
 
-    private suspend fun getCategories() = withContext(c0_2.b()) {
+    private suspend fun getCategories() = withContext(Dispatchers.IO) {
         BackgroundApi.getCategories()
     }
 

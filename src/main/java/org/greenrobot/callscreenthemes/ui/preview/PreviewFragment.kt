@@ -38,13 +38,13 @@ import org.greenrobot.callscreenthemes.activity.CallScreenThemesActivity
 import org.greenrobot.callscreenthemes.databinding.MnCstFragmentPreviewBinding
 import org.greenrobot.callscreenthemes.model.Background
 import org.greenrobot.callscreenthemes.model.Theme
+import org.greenrobot.callscreenthemes.util.BackgroundRepository
+import org.greenrobot.callscreenthemes.util.ButtonProfiles
+import org.greenrobot.callscreenthemes.util.ContactInfo
+import org.greenrobot.callscreenthemes.util.ContactLookup
+import org.greenrobot.callscreenthemes.util.DownloadStorage
 import org.greenrobot.callscreenthemes.view.TopSheetBehavior
 import org.greenrobot.qwerty.common.PermissionRequester
-import s4.ContactInfo
-import x4.AnimationProfiles
-import x4.BackgroundRepository
-import x4.ContactLookup
-import x4.DownloadStorage
 
 /**
  * Shows a theme background with the caller controls on top of it, and switches between applying a
@@ -243,16 +243,16 @@ internal class PreviewFragment : Fragment() {
         binding.ivPrev.setOnClickListener {
             // mod, unlike %, stays non-negative. With 4 profiles, stepping back from 0 gives
             // (-1).mod(4) = 3, which wraps to the last profile.
-            btnProfileIndex = (btnProfileIndex - 1).mod(AnimationProfiles.profiles().size)
+            btnProfileIndex = (btnProfileIndex - 1).mod(ButtonProfiles.profiles.size)
             updateBtnProfile()
         }
         binding.ivNext.setOnClickListener {
-            btnProfileIndex = (btnProfileIndex + 1).mod(AnimationProfiles.profiles().size)
+            btnProfileIndex = (btnProfileIndex + 1).mod(ButtonProfiles.profiles.size)
             updateBtnProfile()
         }
 
         binding.ivAddContact.setOnClickListener {
-            PermissionRequester.requestPermissionsThen(
+            PermissionRequester.requestPermissions(
                 listOf(Manifest.permission.READ_CONTACTS),
                 R.string.mn_cst_permission_read_contact,
             ) {
@@ -281,7 +281,7 @@ internal class PreviewFragment : Fragment() {
         selectedContactId = contact.contactId
         // Falls back to the number when the contact has no display name.
         binding.ivCallerNumber.text = contact.name ?: contact.number
-        Glide.with(this).load(contact.photo).f().into(binding.ivContactImage)
+        Glide.with(this).load(contact.photo).circleCrop().into(binding.ivContactImage)
     }
 
     private fun openContactPicker() {
@@ -297,9 +297,9 @@ internal class PreviewFragment : Fragment() {
     }
 
     private fun updateBtnProfile() {
-        binding.btnYes.setAnimation(AnimationProfiles.profiles()[btnProfileIndex].yesAnimation)
+        binding.btnYes.setAnimation(ButtonProfiles.profiles[btnProfileIndex].acceptAnimation)
         binding.btnYes.playAnimation()
-        binding.btnNo.setAnimation(AnimationProfiles.profiles()[btnProfileIndex].noAnimation)
+        binding.btnNo.setAnimation(ButtonProfiles.profiles[btnProfileIndex].declineAnimation)
         binding.btnNo.playAnimation()
     }
 

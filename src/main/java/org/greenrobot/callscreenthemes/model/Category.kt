@@ -1,0 +1,19 @@
+package org.greenrobot.callscreenthemes.model
+
+import com.google.gson.annotations.SerializedName
+import java.util.Locale
+
+/**
+ * A category of backgrounds; a null id stands for all of them and _import for the gallery.
+ * names holds the name by language code.
+ */
+data class Category(
+    val image: String,
+    val o: Int,
+    val id: String?,
+    val name: String,
+    @SerializedName("import") val _import: Boolean,
+    val names: Map<String, String>?
+) {
+    fun generateName(): CharSequence = names?.get(Locale.getDefault().language) ?: name
+}
