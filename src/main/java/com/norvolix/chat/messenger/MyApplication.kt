@@ -6,8 +6,8 @@ import android.app.Application
 import android.content.Intent
 import app.subscription.SubscriptionModule
 import applovin.loaders.AppLovinUtils
-import callscreen.CallScreenThemesAds
 import com.norvolix.chat.messenger.ui.main.MainActivity
+import org.greenrobot.callscreenthemes.CallScreenThemesModule
 import org.greenrobot.chattranslate.ChatTranslateModule
 import org.greenrobot.edgelight.EdgeLightModule
 import org.greenrobot.exit.ExitModule
@@ -83,10 +83,10 @@ class MyApplication: Application() {
             nativePlacement = AppAdManager.createNativePlacement("ringtone_native_enabled")
         )
 
-        CallScreenThemesAds.configure(
+        CallScreenThemesModule.configure(
             context = this,
             interstitialPlacement = AppAdManager.createPlacement("call_screen_themes_inters_enabled"),
-            nativePlacement = AppAdManager.createNativePlacement("call_screen_themes_inters_enabled"),
+            nativePlacement = AppAdManager.createNativePlacement("call_screen_themes_native_enabled"),
             nextIntent = Intent(this, MainActivity::class.java)
         )
 

@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.FragmentNavigatorExtras
 import androidx.navigation.fragment.findNavController
-import callthemes.ColorThemeModule
 import com.norvolix.chat.messenger.R
 import com.norvolix.chat.messenger.adapter.AppManagerAdapter
 import com.norvolix.chat.messenger.databinding.FragmentHomeBinding
@@ -19,6 +18,7 @@ import com.norvolix.chat.messenger.ui.main.MainActivity
 import com.norvolix.chat.messenger.ui.main.MainViewModel
 import com.norvolix.chat.messenger.ui.tutorial.TutorialPopupDialogFragment
 import com.norvolix.chat.messenger.ui.tutorial.TutorialPopupType
+import org.greenrobot.callscreenthemes.CallScreenThemesModule
 import org.greenrobot.chattranslate.ChatTranslateModule
 import org.greenrobot.edgelight.EdgeLightModule
 import org.greenrobot.qwerty.common.AdUtils
@@ -86,7 +86,7 @@ class HomeFragment : Fragment() {
             TutorialPopupType.COLOR -> {
                 activity?.let {
                     Analytics.create(AnalyticsHub).logEvent("home_popup_call_screen_themes", null)
-                    ColorThemeModule.show(it)
+                    CallScreenThemesModule.launch(it)
                 }
             }
         }
@@ -147,7 +147,7 @@ class HomeFragment : Fragment() {
             Analytics.create(AnalyticsHub).logEvent("home_call_screen_themes", null)
             activity?.let {
                 (it as MainActivity).showRateAndInters {
-                    ColorThemeModule.show(it)
+                    CallScreenThemesModule.launch(it)
                 }
             }
         }

@@ -17,7 +17,6 @@ import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.navigateUp
 import androidx.navigation.ui.setupActionBarWithNavController
 import androidx.navigation.ui.setupWithNavController
-import callthemes.ColorCallThemesModule
 import com.norvolix.chat.messenger.AppAdManager
 import com.norvolix.chat.messenger.R
 import com.norvolix.chat.messenger.TestDeviceChecker
@@ -27,6 +26,7 @@ import com.norvolix.chat.messenger.ui.subscription.SubscriptionActivity
 import core.AppServices
 import extensions.setDebouncedClick
 import nativeads.NativeAdStyle
+import org.greenrobot.callscreenthemes.CallScreenThemesModule
 import org.greenrobot.chattranslate.ChatTranslateModule
 import org.greenrobot.edgelight.EdgeLightModule
 import org.greenrobot.exit.ExitModule
@@ -167,7 +167,7 @@ class MainActivity : AppCompatActivity() {
                 .logEvent("menu_call_screen_themes", null)
             binding.drawerLayout.closeDrawer(GravityCompat.START)
             showRateAndInters {
-                ColorCallThemesModule.launch(this)
+                CallScreenThemesModule.launch(this)
             }
         }
         binding.llMenuMessageTranslate.setOnClickListener {
