@@ -41,7 +41,7 @@ class FavoriteRingoToneListAdapter(
             // duration is in milliseconds and the bar counts seconds, so 95000 ms gives a max of
             // 95.
             holder.binding.songProgress.max = songDuration / 1000
-            holder.binding.endTime.text = TimeFormatter.formatDuration(songDuration)
+            holder.binding.endTime.text = TimeFormatter.format(songDuration.toLong())
             player.release()
         }
     }

@@ -1,7 +1,7 @@
 package org.greenrobot.ringotone.favorites
 
-import ringtoneoptions.RingToneItemOptionsInterface
-import timeformat.TimeFormatter
+import options.RingToneItemOptionsInterface
+import util.TimeFormatter
 
 import android.content.ContentValues
 import android.media.RingtoneManager
@@ -87,10 +87,10 @@ class FavoritesFragment : Fragment() {
         }
 
         val itemHandler: RingToneItemOptionsInterface = object : RingToneItemOptionsInterface {
-            override fun setAsRingtone(ringoTonePath: String) {
+            override fun onRingtoneClicked(ringoTonePath: String) {
                 // Writing system sounds needs the settings permission. Without it the user is
                 // asked first, and the same assignment runs in the callback.
-                if (PermissionHelper.hasRequiredPermission(requireActivity())) {
+                if (PermissionHelper.hasPermission(requireActivity())) {
                     RingtoneManager.setActualDefaultRingtoneUri(
                         context,
                         RingtoneManager.TYPE_RINGTONE,
@@ -104,14 +104,14 @@ class FavoritesFragment : Fragment() {
                 }
             }
 
-            override fun togglePlayback(
+            override fun onPlayPauseClicked(
                 ringoTonePath: String,
                 binding: RingoToneListItemToneBinding
             ) {
                 handlePlayPauseClick(ringoTonePath, binding)
             }
 
-            override fun removeTone(
+            override fun onFavoriteClicked(
                 ringoTonePath: String,
                 binding: RingoToneListItemToneBinding
             ) {
@@ -123,19 +123,19 @@ class FavoritesFragment : Fragment() {
                 getFavorites()
             }
 
-            override fun onSelectionChanged(
+            override fun onOptionsClicked(
                 ringoTonePath: String,
                 item: RingoToneListItemToneBinding,
                 checked: Boolean
             ) {
             }
 
-            override fun shareTone(ringoTonePath: String) {
+            override fun onShareClicked(ringoTonePath: String) {
                 ShareUtils.shareFile(requireContext(), File(ringoTonePath))
             }
 
-            override fun setAsAlarmRingtone(ringoTonePath: String) {
-                if (PermissionHelper.hasRequiredPermission(requireActivity())) {
+            override fun onAlarmToneClicked(ringoTonePath: String) {
+                if (PermissionHelper.hasPermission(requireActivity())) {
                     RingtoneManager.setActualDefaultRingtoneUri(
                         context,
                         RingtoneManager.TYPE_ALARM,
@@ -149,8 +149,8 @@ class FavoritesFragment : Fragment() {
                 }
             }
 
-            override fun setAsSmsRingtone(ringoTonePath: String) {
-                if (PermissionHelper.hasRequiredPermission(requireActivity())) {
+            override fun onSmsToneClicked(ringoTonePath: String) {
+                if (PermissionHelper.hasPermission(requireActivity())) {
                     RingtoneManager.setActualDefaultRingtoneUri(
                         context,
                         RingtoneManager.TYPE_NOTIFICATION,
@@ -164,10 +164,10 @@ class FavoritesFragment : Fragment() {
                 }
             }
 
-            override fun setAsContactRingtone(ringoTonePath: String) {
+            override fun onContactRingtoneClicked(ringoTonePath: String) {
                 // Setting a contact ringtone needs two grants: the settings permission, then
                 // contacts. Both are checked in that order before the contact picker opens.
-                if (PermissionHelper.hasRequiredPermission(requireActivity())) {
+                if (PermissionHelper.hasPermission(requireActivity())) {
                     (activity as RingoToneActivity).checkContactPermission {
                         pickContactRingtone(this@FavoritesFragment, ringoTonePath)
                     }

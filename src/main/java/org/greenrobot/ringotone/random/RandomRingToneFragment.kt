@@ -139,7 +139,7 @@ class RandomRingToneFragment : BottomSheetDialogFragment() {
             currentPosition += 1
             binding.songProgress.progress = currentPosition
             seekbarHandler.postDelayed(this, 1000)
-            binding.startTime.text = TimeFormatter.formatTime((currentPosition * 1000).toLong())
+            binding.startTime.text = TimeFormatter.format((currentPosition * 1000).toLong())
         }
     }
 
@@ -180,7 +180,7 @@ class RandomRingToneFragment : BottomSheetDialogFragment() {
                     val duration = exoPlayer?.duration
                     if (duration != null) {
                         binding.songProgress.max = (duration / 1000).toInt()
-                        binding.endTime.text = TimeFormatter.formatTime(duration)
+                        binding.endTime.text = TimeFormatter.format(duration)
                     }
                     isPlaying = true;
                 }
@@ -200,7 +200,7 @@ class RandomRingToneFragment : BottomSheetDialogFragment() {
     }
 
     /**
-     * Shows the play icon, stops the ticker and player, and zeroes the progress, time label and
+     * Shows the play icon, stops the ticker, pauses the player and zeroes the progress, time label and
      * counter. Callers that go on playing set the stop icon afterwards.
      */
     private fun resetUI() {
@@ -211,7 +211,7 @@ class RandomRingToneFragment : BottomSheetDialogFragment() {
             )
         )
         seekbarHandler.removeCallbacks(seekBarRunnable)
-        exoPlayer?.stop()
+        exoPlayer?.pause()
         binding.songProgress.progress = 0
         binding.startTime.text = "00:00"
         exoPlayer?.seekTo(0)

@@ -47,7 +47,7 @@ class RingoToneListAdapter(
             val duration = mediaPlayer.duration // Duration in milliseconds
 
             holder.binding.songProgress.max = duration / 1000
-            holder.binding.endTime.text = TimeFormatter.formatTime(duration.toLong());
+            holder.binding.endTime.text = TimeFormatter.format(duration.toLong());
         }
     }
 
@@ -135,23 +135,23 @@ class RingoToneListAdapter(
         }
         holder.binding.shareLL.setOnClickListener {
             val ringoTone = it.tag as RingoTone
-            ringToneItemOptionsInterface.onSetContact(ringoTone)
+            ringToneItemOptionsInterface.onShare(ringoTone)
         }
         holder.binding.smsLL.setOnClickListener {
             val ringoTone = it.tag as RingoTone
-            ringToneItemOptionsInterface.onSetAlarm(ringoTone)
+            ringToneItemOptionsInterface.onSetSms(ringoTone)
         }
         holder.binding.alarmLL.setOnClickListener {
             val ringoTone = it.tag as RingoTone
-            ringToneItemOptionsInterface.onSetRingtone(ringoTone)
+            ringToneItemOptionsInterface.onSetAlarm(ringoTone)
         }
         holder.binding.addContactLL.setOnClickListener {
             val ringoTone = it.tag as RingoTone
-            ringToneItemOptionsInterface.onShare(ringoTone)
+            ringToneItemOptionsInterface.onSetContact(ringoTone)
         }
         holder.binding.addRingotoneLL.setOnClickListener {
             val ringoTone = it.tag as RingoTone
-            ringToneItemOptionsInterface.onSetSms(ringoTone)
+            ringToneItemOptionsInterface.onSetRingtone(ringoTone)
         }
 
     }

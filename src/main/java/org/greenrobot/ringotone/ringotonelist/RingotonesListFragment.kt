@@ -225,7 +225,7 @@ class RingotonesListFragment : Fragment() {
                 }
             }
 
-            override fun onFavoriteClick(ringoTone: RingoTone, binding: RingoToneListItemToneBinding) {
+            override fun onSetAlarmItem(ringoTone: RingoTone, binding: RingoToneListItemToneBinding) {
                 val file = File(
                     requireContext().cacheDir,
                     "Favorite Ring Tones"
@@ -239,7 +239,7 @@ class RingotonesListFragment : Fragment() {
                 // Otherwise the tone is downloaded, and the icon is switched on only after it has
                 // been saved.
                 file.listFiles().forEach {
-                    if (it.name == ringoTone.ringtoneName) {
+                    if (it.name == "${ringoTone.ringtoneName}.mp3") {
                         // File exist
                         isExisting = true
                         existing = it
@@ -278,11 +278,11 @@ class RingotonesListFragment : Fragment() {
                 }
             }
 
-            override fun onTimerToggle(ringoTone: RingoTone, binding: RingoToneListItemToneBinding, isTimer: Boolean) {
+            override fun onFavorite(ringoTone: RingoTone, binding: RingoToneListItemToneBinding, isTimer: Boolean) {
 
             }
 
-            override fun onPlayPause(ringoTone: RingoTone, binding: RingoToneListItemToneBinding) {
+            override fun onSetRingtoneItem(ringoTone: RingoTone, binding: RingoToneListItemToneBinding) {
                 handlePlayPauseClick(ringoTone, binding)
             }
         }
@@ -396,6 +396,7 @@ class RingotonesListFragment : Fragment() {
         currentTone = newTone
         currentPosition = 0
         exoPlayer?.pause()
+        seekbarHandler.removeCallbacks(seekBarRunnable)
         currentPlayingItemBinding?.playPauseIV?.setImageDrawable(
             ContextCompat.getDrawable(
                 requireContext(),
