@@ -639,7 +639,7 @@ class RingotonesListFragment : Fragment() {
                 val path1 = Environment.DIRECTORY_MUSIC + File.separator + "RingTones"
                 val contentValues = ContentValues()
                 contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, fileName)
-                contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "audio/*")
+                contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "audio/mpeg")
                 contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, path1)
                 // musicFileUri is a fragment field. Each download overwrites it, and the setting
                 // below uses the value from this call.
