@@ -96,6 +96,8 @@ class CategoriesFragment : Fragment() {
         }
 
         viewModel.allTones.observe(viewLifecycleOwner) {
+            // A view built again gets the last tones again; only a tap's request opens the sheet.
+            if (viewModel._getAllTones.value != true) return@observe
             binding.loadingPB.visibility = View.GONE
             // Resetting to false detaches the tone source, so tones are fetched again only on the
             // next click.
