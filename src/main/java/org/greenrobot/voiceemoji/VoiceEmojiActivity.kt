@@ -1,6 +1,6 @@
 package org.greenrobot.voiceemoji
 
-import viewutils.ClickHelper
+import utils.ClickHelper
 import fileutils.FileCache
 import android.net.Uri
 import android.os.Bundle
@@ -57,14 +57,14 @@ class VoiceEmojiActivity : AppCompatActivity() {
                 viewModel.clearEmojiFile()
             }
         }
-        ClickHelper.setOnSafeClick(binding.ivVoiceEmojiBack) {
+        ClickHelper.setOnClick(binding.ivVoiceEmojiBack) {
             onBackPressedDispatcher.onBackPressed()
         }
         loadAds()
     }
 
     private fun loadAds() {
-        VoiceEmojiModule.getModule().moduleInters.load(this)
+        VoiceEmojiModule.requireInstance().moduleInters.loadAd(this)
         loadNativeAd()
     }
 
@@ -72,7 +72,7 @@ class VoiceEmojiActivity : AppCompatActivity() {
         val style = ViewStyle.Builder(this)
             .setBackgroundColorRes(R.color.ve_color_primary)
             .build()
-        VoiceEmojiModule.getModule().moduleNative.loadInto(
+        VoiceEmojiModule.requireInstance().moduleNative.loadInto(
             this,
             binding.bottomBanner,
             style
@@ -97,7 +97,7 @@ class VoiceEmojiActivity : AppCompatActivity() {
     private fun showEmojiAsDialog(file: File) {
         // The file may be missing when a download failed.
         if (file.exists()) {
-            VideoDialogFragment.create(file.absolutePath).show(
+            VideoDialogFragment.newInstance(file.absolutePath).show(
                 supportFragmentManager,
                 "video_dialog"
             )
@@ -107,7 +107,7 @@ class VoiceEmojiActivity : AppCompatActivity() {
     }
 
     private fun showInters(callback: () -> Unit) {
-        VoiceEmojiModule.getModule()
+        VoiceEmojiModule.requireInstance()
             .moduleInters.show("voice_emoji_inters", this) {
                 callback()
             }

@@ -21,8 +21,8 @@ class VoiceEmojiModule private constructor(val application: Application,
         /**
          * Each call replaces any earlier instance. It must run before requireInstance.
          */
-        fun configure(app: Application, moduleInters: AdPlacement, moduleNative: AdLoader) {
-            instance = VoiceEmojiModule(app, moduleInters, moduleNative)
+        fun configure(context: Application, interstitialPlacement: AdPlacement, nativePlacement: AdLoader) {
+            instance = VoiceEmojiModule(context, interstitialPlacement, nativePlacement)
         }
 
         fun requireInstance(): VoiceEmojiModule {
@@ -30,7 +30,7 @@ class VoiceEmojiModule private constructor(val application: Application,
             return instance ?: throw IllegalStateException("VoiceEmojiModule is not configured")
         }
 
-        fun startVoiceEmojiActivity(context: Context) {
+        fun show(context: Context) {
             context.startActivity(Intent(context, VoiceEmojiActivity::class.java))
         }
     }

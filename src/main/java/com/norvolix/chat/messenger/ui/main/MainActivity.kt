@@ -151,7 +151,7 @@ class MainActivity : AppCompatActivity() {
                 .logEvent("menu_voice_emoji", null)
             binding.drawerLayout.closeDrawer(GravityCompat.START)
             showRateAndInters {
-                VoiceEmojiModule.launch(this)
+                VoiceEmojiModule.show(this)
             }
         }
         binding.tvMenuRingtones.setOnClickListener {
