@@ -1,6 +1,6 @@
 package org.greenrobot.voiceemoji
 
-import utils.ClickHelper
+import views.ClickHelper
 import fileutils.FileCache
 import android.net.Uri
 import android.os.Bundle
@@ -57,7 +57,7 @@ class VoiceEmojiActivity : AppCompatActivity() {
                 viewModel.clearEmojiFile()
             }
         }
-        ClickHelper.setOnClick(binding.ivVoiceEmojiBack) {
+        ClickHelper.setOnClickListener(binding.ivVoiceEmojiBack) {
             onBackPressedDispatcher.onBackPressed()
         }
         loadAds()
