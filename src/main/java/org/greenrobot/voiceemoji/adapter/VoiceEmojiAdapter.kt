@@ -1,6 +1,6 @@
 package org.greenrobot.voiceemoji.adapter
 
-import utils.clickWithHelper
+import views.setOnClick
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -32,7 +32,7 @@ internal class VoiceEmojiAdapter constructor(
         ViewHolder(this).apply {
             // The listener is set once per holder rather than on each bind. It reads the holder's
             // position at tap time, so it follows whatever item is currently bound.
-            this.itemView.clickWithHelper {
+            this.itemView.setOnClick {
                 cb.invoke(data[adapterPosition])
             }
         }
