@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.NotificationManagerCompat
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
-import config.LanguagePrefs
+import prefs.LanguagePrefs
 import org.greenrobot.chattranslate.databinding.MnChtActivityMainBinding
 import org.greenrobot.chattranslate.view.dialog.ConfirmationDialogFragment
 import org.greenrobot.chattranslate.view.inbox.InboxViewModel
@@ -42,8 +42,8 @@ class ChatTranslateMainActivity : AppCompatActivity() {
     }
 
     private fun checkDefaultLanguages() {
-        val srcLanguage = LanguagePrefs.getSourceLanguage(this)
-        val targetLanguage = LanguagePrefs.getTargetLanguage(this)
+        val srcLanguage = LanguagePrefs.getSourceLanguageCode(this)
+        val targetLanguage = LanguagePrefs.getTargetLanguageCode(this)
         if (srcLanguage == null || targetLanguage == null) {
             SelectLanguagesDialogFragment().show(
                 supportFragmentManager,
@@ -89,10 +89,10 @@ class ChatTranslateMainActivity : AppCompatActivity() {
 
     private fun observeChanges() {
         // Either source changing triggers a reload; only message changes pass the new list in.
-        inboxViewModel.allMessagesLiveData.observe(this) { messages ->
+        inboxViewModel.getAllMessagesLiveData().observe(this) { messages ->
             inboxViewModel.loadAppAndMessages(messages)
         }
-        inboxViewModel.allAppInfoLiveData.observe(this) {
+        inboxViewModel.getAllAppInfoLiveData().observe(this) {
             inboxViewModel.loadAppAndMessages()
         }
     }
@@ -100,11 +100,11 @@ class ChatTranslateMainActivity : AppCompatActivity() {
     private fun requestNotificationAccessPermission() {
         ConfirmationDialogFragment.createInstance(getString(R.string.mn_cht_permission_needed),
             getString(R.string.mn_cht_desc_notification_permission_needed),
-            onOk = {
+            onConfirmClicked = {
                 startActivity(Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS"))
                 notifPermissionRequested = true
             },
-            onCancel = {
+            onDeclineClicked = {
                 checkDefaultLanguages()
             }).show(supportFragmentManager, "ask_notification_permission")
     }

@@ -22,8 +22,8 @@ class ChatTranslateModule private constructor(
          */
         private var instance: ChatTranslateModule? = null
 
-        fun configure(app: Application, moduleInters: AdPlacement, moduleNative: AdLoader) {
-            instance = ChatTranslateModule(app, moduleInters, moduleNative)
+        fun configure(context: Application, interstitialPlacement: AdPlacement, nativePlacement: AdLoader) {
+            instance = ChatTranslateModule(context, interstitialPlacement, nativePlacement)
         }
 
         fun requireInstance(): ChatTranslateModule =

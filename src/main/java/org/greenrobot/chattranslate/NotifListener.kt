@@ -5,13 +5,13 @@ import android.content.Intent
 import android.service.notification.NotificationListenerService
 import android.service.notification.StatusBarNotification
 import android.util.Log
-import config.AppCategory
-import entity.AppMessageObj
+import app.entity.AppMessage
+import model.AppCategory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import repository.AppRepository2
+import repository.AppRepository
 import kotlin.coroutines.CoroutineContext
 
 class NotifListener : NotificationListenerService(), CoroutineScope {
@@ -40,11 +40,11 @@ class NotifListener : NotificationListenerService(), CoroutineScope {
             it.packageName == sbn.packageName
         } ?: return
         val parsedContact = knownApp.parser.parse(extras, knownApp.packageName) ?: return
-        val repository = AppRepository2.getInstance(application)
+        val repository = AppRepository.getInstance(application)
         // Database lookups and inserts run on Dispatchers.Default, off the callback thread.
         launch(coroutineContext) {
             val appUser = repository.getAppInfo(knownApp.packageName) ?: return@launch
-            val messagesToAdd = mutableListOf<AppMessageObj>()
+            val messagesToAdd = mutableListOf<AppMessage>()
             for (message in parsedContact.messageList) {
                 // Messages missing a time, text or sender are skipped.
                 val time = message.time ?: continue
@@ -63,7 +63,7 @@ class NotifListener : NotificationListenerService(), CoroutineScope {
                 )
                 if (dbUser == null) {
                     messagesToAdd.add(
-                        AppMessageObj(
+                        AppMessage(
                             knownApp.packageName,
                             messageOfText,
                             sender,

@@ -6,9 +6,9 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 import app.cache.AppInfoDao
 import app.cache.RecordDao
-import model.AppInfo
-import model.AppMessage
-import model.AppMessageTranslation
+import app.entity.AppInfo
+import app.entity.AppMessage
+import app.entity.AppMessageTranslation
 
 /**
  * Raising the version without a migration wipes the stored tables, because the builder falls back

@@ -36,7 +36,7 @@ class InboxFragment : Fragment() {
             getString(R.string.mn_cht_question_delete_messages)
         val positiveButton = getString(R.string.mn_cht_yes)
         val negativeButton = getString(R.string.mn_cht_no)
-        val fragment = ConfirmationDialogFragment.confirmationDialog(
+        val fragment = ConfirmationDialogFragment.createInstance(
             title, message,
             positiveButton, negativeButton,
             { viewModel.deleteSenderMessages(inboxMessageItem) }, null
@@ -103,6 +103,7 @@ class InboxFragment : Fragment() {
             val tab = binding.tabLApps.newTab()
             tab.customView = itemTabAppBinding.root
             tab.text = appTab.packageName
+            tab.tag = appTab.packageName
             binding.tabLApps.addTab(tab)
         }
     }
@@ -161,7 +162,7 @@ class InboxFragment : Fragment() {
         androidx.recyclerview.widget.ItemTouchHelper(
             InboxListSwipeHelper(
                 adapter,
-                moveDirs = 0,
+                dragDirs = 0,
                 swipeDirs = ItemTouchHelper.LEFT
             )
         ).attachToRecyclerView(binding.rvInboxMessageList)

@@ -1,7 +1,7 @@
 package org.greenrobot.chattranslate.view.inbox
 
-import database.AppInfo
-import database.AppMessage
+import app.entity.AppInfo
+import app.entity.AppMessage
 import model.AppCategory
 import android.app.Application
 import android.content.Context
@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import data.AppRepository
+import repository.AppRepository
 
 class InboxViewModel(application: Application) : AndroidViewModel(application) {
 
@@ -38,7 +38,7 @@ class InboxViewModel(application: Application) : AndroidViewModel(application) {
         // AppCategory and get no inbox item.
         tabDataList.add(allTab)
 
-        val allAppInfoList = repository.fetchAppInfos()
+        val allAppInfoList = repository.getAppInfos()
         val installedAppInfoList = allAppInfoList.filter {
             isAppInstalled(getApplication(), it.packageName)
         }
@@ -99,7 +99,7 @@ class InboxViewModel(application: Application) : AndroidViewModel(application) {
                 messageDataList.add(
                     InboxMessageItem(
                         packageName, sender, null, appCategory.miniIconResId,
-                        firstUnreadMessage.body, unreadMessageCount
+                        firstUnreadMessage.text, unreadMessageCount
                     )
                 )
             }

@@ -21,7 +21,7 @@ class SenderMessageAdapter(private val onTranslateClicked: (SenderMessageItem, I
 
     override fun getItemViewType(position: Int): Int{
         val message = getItem(position)
-        return if(message.isMine){
+        return if(message.mine){
             MessageViewType.MINE.code
         }else{
             MessageViewType.SENDER.code

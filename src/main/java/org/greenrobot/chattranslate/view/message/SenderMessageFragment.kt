@@ -74,7 +74,7 @@ class SenderMessageFragment : Fragment() {
         }
 
         viewModelTranslate.translatedText.observe(viewLifecycleOwner) {
-            val translatedMsg = it.text
+            val translatedMsg = it?.text
             // Local copy so the null check holds. The result is applied to whichever message was
             // tapped last in startTranslate.
             val currentMessage = selectedMessage
@@ -124,7 +124,7 @@ class SenderMessageFragment : Fragment() {
                     viewModel.sendMessage(
                         packageName = paramPackage!!,
                         sender = paramSender!!,
-                        msg = newMsg
+                        message = newMsg
                     )
                     val packageManager: PackageManager? = context?.packageManager
                     // Reuses the chat app's launch intent as an ACTION_SEND with plain text. If
@@ -176,8 +176,8 @@ class SenderMessageFragment : Fragment() {
 
         // Codes not among the available languages fall back to "en" for the source and "es" for
         // the target.
-        viewModelTranslate.sourceLanguage = viewModelTranslate.getAvailableLanguages().find { it.code == srcLang } ?: TranslateViewModel.Language("en")
-        viewModelTranslate.targetLanguage = viewModelTranslate.getAvailableLanguages().find { it.code == trgLang } ?: TranslateViewModel.Language("es")
+        viewModelTranslate.sourceLanguage = viewModelTranslate.availableLanguages.find { it.code == srcLang } ?: TranslateViewModel.Language("en")
+        viewModelTranslate.targetLanguage = viewModelTranslate.availableLanguages.find { it.code == trgLang } ?: TranslateViewModel.Language("es")
         viewModelTranslate.translate(selectedMessage)
     }
 

@@ -1,7 +1,7 @@
 package org.greenrobot.chattranslate.view.message
 
-import entity.AppMessage
-import entity.AppMessageTranslation
+import app.entity.AppMessage
+import app.entity.AppMessageTranslation
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
@@ -20,7 +20,7 @@ import repository.AppRepository
  * calling it twice delivers every update twice.
  */
 class SenderMessageViewModel(application: Application) : AndroidViewModel(application) {
-    internal val repository = AppRepository.instance(application)
+    internal val repository = AppRepository.getInstance(application)
 
     private val _senderMessages = MutableLiveData<List<SenderMessageItem>>()
     val senderMessages: LiveData<List<SenderMessageItem>> get() = _senderMessages

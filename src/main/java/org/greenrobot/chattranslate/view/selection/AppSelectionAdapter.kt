@@ -9,7 +9,7 @@ import com.bumptech.glide.Glide
 import org.greenrobot.chattranslate.databinding.MnChtItemAppListBinding
 
 class AppSelectionAdapter(private val listener: SelectionListener) :
-    ListAdapter<AppSelectionItem, AppSelectionAdapter.AppDataVH>(DiffCallbackAppData) {
+    ListAdapter<AppSelectionData, AppSelectionAdapter.AppDataVH>(DiffCallbackAppData) {
 
     inner class AppDataVH(val binding: MnChtItemAppListBinding) :
         RecyclerView.ViewHolder(binding.root)
@@ -22,26 +22,26 @@ class AppSelectionAdapter(private val listener: SelectionListener) :
      * Items match by equality, but contents are compared by app name only. A change to selected or
      * resId alone is not treated as a content change.
      */
-    companion object DiffCallbackAppData : DiffUtil.ItemCallback<AppSelectionItem>() {
+    companion object DiffCallbackAppData : DiffUtil.ItemCallback<AppSelectionData>() {
         override fun areItemsTheSame(
-            oldItem: AppSelectionItem,
-            newItem: AppSelectionItem
+            oldItem: AppSelectionData,
+            newItem: AppSelectionData
         ): Boolean {
             return oldItem == newItem
         }
 
         override fun areContentsTheSame(
-            oldItem: AppSelectionItem,
-            newItem: AppSelectionItem
+            oldItem: AppSelectionData,
+            newItem: AppSelectionData
         ): Boolean {
-            return oldItem.appName == newItem.appName
+            return oldItem.name == newItem.name
         }
     }
 
     override fun onBindViewHolder(holder: AppDataVH, position: Int) {
         val currentAppData = getItem(position)
         val binding = holder.binding
-        binding.tvItemAppListAppName.text = currentAppData.appName
+        binding.tvItemAppListAppName.text = currentAppData.name
         Glide.with(binding.root)
             .load(currentAppData.resId)
             .into(binding.ivItemAppListAppIcon)

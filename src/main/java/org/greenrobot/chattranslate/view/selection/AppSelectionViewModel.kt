@@ -1,6 +1,6 @@
 package org.greenrobot.chattranslate.view.selection
 
-import entity.AppInfo
+import app.entity.AppInfo
 import model.AppCategory
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
@@ -9,14 +9,14 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import repository.AppRepository2
+import repository.AppRepository
 
 class AppSelectionViewModel(application: Application) : AndroidViewModel(application) {
 
     private val _appList = MutableLiveData<List<AppSelectionData>>()
     val appList: LiveData<List<AppSelectionData>> = _appList
 
-    private val repository = AppRepository2.getInstance(application)
+    private val repository = AppRepository.getInstance(application)
 
     private val _saved = MutableLiveData<Boolean>()
     val saved: LiveData<Boolean> = _saved

@@ -12,7 +12,7 @@ class TutorialActivity : AppCompatActivity() {
      * The interstitial is loaded once at creation, so it is ready before showInters is called.
      */
     private fun loadAds() {
-        ChatTranslateModule.instance.moduleInters.load(this)
+        ChatTranslateModule.requireInstance().moduleInters.loadAd(this)
     }
 
     fun finishWithResultOk() {
@@ -34,7 +34,7 @@ class TutorialActivity : AppCompatActivity() {
      * control back.
      */
     fun showInters(cb: () -> Unit) {
-        ChatTranslateModule.instance.moduleInters.show("chat_translate_inters", this) {
+        ChatTranslateModule.requireInstance().moduleInters.show("chat_translate_inters", this) {
             cb()
         }
     }
