@@ -37,4 +37,54 @@ class NotificationParserTest {
 
         assertNull(TelegramNotificationParser.parse(bundle, "org.telegram.messenger"))
     }
+
+    @Test
+    fun signalAndInstagramDropOnlyTheirOwnTitle() {
+        fun titled(title: String) = Bundle().apply {
+            putString(Notification.EXTRA_TITLE, title)
+            putParcelableArray(Notification.EXTRA_MESSAGES, arrayOf(message("Ann", "hi", 5)))
+        }
+
+        assertNull(SignalNotificationParser.parse(titled("Signal"), null))
+        assertNull(InstagramNotificationParser.parse(titled("Instagram"), null))
+        assertEquals(listOf(MessageContent("Ann", "hi", 5)), SignalNotificationParser.parse(titled("Ann"), null)!!.messageList)
+        assertEquals("Ann", InstagramNotificationParser.parse(titled("Ann"), null)!!.title)
+    }
+
+    @Test
+    fun emptyTitleGivesNoMessages() {
+        val bundle = Bundle().apply { putParcelableArray(Notification.EXTRA_MESSAGES, arrayOf(message("Ann", "hi", 5))) }
+
+        assertEquals(emptyList<MessageContent>(), NotificationParser().parse(bundle, null)!!.messageList)
+    }
+
+    @Test
+    fun countSuffixIsStrippedFromTheTitle() {
+        fun titled(title: String) = Bundle().apply { putString(Notification.EXTRA_TITLE, title) }
+
+        assertEquals("Alice", CountSuffixNotificationParser.parse(titled("Alice (2 messages)"), null)!!.title)
+        assertEquals("Alice", CountSuffixNotificationParser.parse(titled("Alice"), null)!!.title)
+    }
+
+    @Test
+    fun fromSummariesAreDropped() {
+        val bundle = Bundle().apply {
+            putString(Notification.EXTRA_TITLE, "Group")
+            putParcelableArray(Notification.EXTRA_MESSAGES, arrayOf(message("Ann", "from Ann, Bo", 1), message("Ann", "from home", 2)))
+        }
+
+        assertEquals(listOf(MessageContent("Ann", "from home", 2)), FromNotificationParser.parse(bundle, null)!!.messageList)
+    }
+
+    @Test
+    fun senderSplitReadsSenderAndTextFromTheBody() {
+        fun body(text: String?) = Bundle().apply {
+            putString(Notification.EXTRA_TITLE, "Chat")
+            putString(Notification.EXTRA_TEXT, text)
+        }
+
+        assertEquals(listOf(MessageContent("Ann: re", "hi")), SenderSplitNotificationParser.parse(body("[2]Ann: re: hi"), null)!!.messageList)
+        assertEquals(listOf(MessageContent("Chat", "hello")), SenderSplitNotificationParser.parse(body("hello"), null)!!.messageList)
+        assertNull(SenderSplitNotificationParser.parse(body(null), null))
+    }
 }
