@@ -46,6 +46,11 @@ class InboxMessageListAdapter(private val onClicked: (InboxMessageItem) -> Unit,
     // Only keep one item's options open at a time
     private var swipeVisiblePosition: Int = -1
 
+    // A new list holds new items with no options open, so the stored position no longer applies.
+    override fun onCurrentListChanged(previousList: MutableList<InboxMessageItem>, currentList: MutableList<InboxMessageItem>) {
+        swipeVisiblePosition = -1
+    }
+
     fun hideOptions() {
         if (swipeVisiblePosition != -1) {
             // The swiped flag lives on the item itself, so it survives rebinding of recycled
