@@ -1,5 +1,6 @@
 package org.greenrobot.chattranslate
 
+import android.app.Activity
 import android.app.Application
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
@@ -7,7 +8,13 @@ import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import app.entity.AppMessage
+import com.google.firebase.FirebaseApp
+import com.norvolix.chat.messenger.RemoteConfigDefaults
 import org.greenrobot.chattranslate.data.room.ChatTranslateDatabase
+import org.greenrobot.qwerty.common.BaseAdManager
+import org.greenrobot.qwerty.common.InterstitialAds
+import org.greenrobot.qwerty.common.NativeAds
+import org.greenrobot.qwerty.common.RemoteConfigHelper
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import repository.AppRepository
@@ -50,4 +57,21 @@ fun <T> LiveData<T>.after(until: (T) -> Boolean = { true }, action: () -> Unit):
     waitFor { got != null }
     removeObserver(observer)
     return got!!
+}
+
+/** Ads with no ad network behind them: every interstitial continuation runs at once. */
+private object TestAds : BaseAdManager() {
+    override fun createInterstitialAd(activity: Activity): InterstitialAds.InterstitialAdController? = null
+    override fun createNativeAd(activity: Activity): NativeAds.NativeAdController? = null
+}
+
+/** Configures Firebase (its init provider does it on a device), remote config and the module as MyApplication does. */
+fun configureModule() {
+    FirebaseApp.initializeApp(app())
+    RemoteConfigHelper.init(app(), RemoteConfigDefaults.INSTANCE.defaults)
+    ChatTranslateModule.configure(
+        context = app(),
+        interstitialPlacement = TestAds.createPlacement("chat_tanslate_inters_enabled"),
+        nativePlacement = TestAds.createNativePlacement("chat_tanslate_native_enabled")
+    )
 }

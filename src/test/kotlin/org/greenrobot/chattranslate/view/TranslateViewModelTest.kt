@@ -14,11 +14,12 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class TranslateViewModelTest {
-    private val viewModel = TranslateViewModel()
+    private val viewModel: TranslateViewModel
     private val item = SenderMessageItem(1, "hola", "10:00:00", false, null)
 
     init {
         listOf("es", "en").forEach { RemoteModelManager.getInstance().deleteDownloadedModel(TranslateRemoteModel.Builder(it).build()) }
+        viewModel = TranslateViewModel()
         viewModel.sourceLanguage = viewModel.availableLanguages.first { it.code == "es" }
         viewModel.targetLanguage = viewModel.availableLanguages.first { it.code == "en" }
         idle()
