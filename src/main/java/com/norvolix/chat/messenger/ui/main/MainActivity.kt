@@ -20,7 +20,6 @@ import com.norvolix.chat.messenger.AppAdManager
 import com.norvolix.chat.messenger.R
 import com.norvolix.chat.messenger.TestDeviceChecker
 import com.norvolix.chat.messenger.databinding.ActivityMainBinding
-import com.norvolix.chat.messenger.ui.exit.ExitDialogFragment
 import com.norvolix.chat.messenger.ui.subscription.SubscriptionActivity
 import com.google.firebase.Firebase
 import com.google.firebase.analytics.analytics
@@ -29,6 +28,7 @@ import views.setOnClick
 import org.greenrobot.callscreenthemes.CallScreenThemesModule
 import org.greenrobot.chattranslate.ChatTranslateModule
 import org.greenrobot.edgelight.EdgeLightModule
+import org.greenrobot.exit.ExitDialogFragment
 import org.greenrobot.exit.ExitModule
 import org.greenrobot.qwerty.common.ShareUtils
 import org.greenrobot.rate.RateDialogListener
@@ -228,7 +228,7 @@ class MainActivity : AppCompatActivity() {
         onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 if (!binding.drawerLayout.isDrawerVisible(GravityCompat.START)) {
-                    ExitModule.show(this@MainActivity, ExitDialogFragment::class.java)
+                    ExitModule.showExitDialog(this@MainActivity, ExitDialogFragment::class.java)
                 } else {
                     binding.drawerLayout.closeDrawer(GravityCompat.START)
 
