@@ -7,10 +7,6 @@ object RevenueTracker {
     @JvmStatic
     fun onRevenuePaid(context: Context) {
         val prefs = context.getSharedPreferences("qw_revenue", Context.MODE_PRIVATE)
-        prefs.edit().putInt("paid_impressions", getPaidImpressions(context) + 1).apply()
+        prefs.edit().putInt("paid_impressions", prefs.getInt("paid_impressions", 0) + 1).apply()
     }
-
-    @JvmStatic
-    fun getPaidImpressions(context: Context): Int =
-        context.getSharedPreferences("qw_revenue", Context.MODE_PRIVATE).getInt("paid_impressions", 0)
 }

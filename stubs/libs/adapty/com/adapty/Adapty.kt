@@ -35,7 +35,6 @@ object Adapty {
     private val main = Handler(Looper.getMainLooper())
     private var activated = false
     private var customerUserId: String? = null
-    private var logLevel = AdaptyLogLevel.WARN
     private val integrationIds = mutableMapOf<String, String>()
 
     private fun <T> answer(callback: ResultCallback<T>, value: () -> T) = main.post {
@@ -51,9 +50,7 @@ object Adapty {
         activated = config.apiKey.isNotBlank()
     }
 
-    fun setLogLevel(level: AdaptyLogLevel) {
-        logLevel = level
-    }
+    fun setLogLevel(level: AdaptyLogLevel) {}
 
     fun getProfile(callback: ResultCallback<AdaptyProfile>) = answer(callback) { server.profile(customerUserId) }
 

@@ -25,10 +25,6 @@ public class AppLovinSdk {
         return settings;
     }
 
-    public boolean isInitialized() {
-        return configuration != null;
-    }
-
     public void initialize(AppLovinSdkInitializationConfiguration configuration, SdkInitializationListener listener) {
         this.configuration = configuration;
         new Handler(Looper.getMainLooper()).post(() -> listener.onSdkInitialized(new AppLovinSdkConfiguration()));

@@ -6,30 +6,18 @@ import android.content.Context;
 import java.util.List;
 
 public class AppLovinSdkInitializationConfiguration {
-    private final String sdkKey;
     private final String mediationProvider;
-    private final List<String> testDeviceAdvertisingIds;
 
     private AppLovinSdkInitializationConfiguration(Builder b) {
-        sdkKey = b.sdkKey;
         mediationProvider = b.mediationProvider;
-        testDeviceAdvertisingIds = b.testDeviceAdvertisingIds;
     }
 
     public static Builder builder(String sdkKey, Context context) {
         return new Builder(sdkKey);
     }
 
-    public String getSdkKey() {
-        return sdkKey;
-    }
-
     public String getMediationProvider() {
         return mediationProvider;
-    }
-
-    public List<String> getTestDeviceAdvertisingIds() {
-        return testDeviceAdvertisingIds;
     }
 
     public static class Builder {

@@ -24,8 +24,6 @@ abstract class MaxFullscreenAd {
 
     public void setRevenueListener(MaxAdRevenueListener revenueListener) { this.revenueListener = revenueListener; }
 
-    public boolean isReady() { return ad != null; }
-
     public void loadAd() {
         StubAd.post(() -> {
             MaxError error = StubAd.loadError(adUnitId);

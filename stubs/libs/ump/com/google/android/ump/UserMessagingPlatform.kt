@@ -116,7 +116,6 @@ class ConsentDebugSettings private constructor(val debugGeography: Int) {
     object DebugGeography {
         const val DEBUG_GEOGRAPHY_DISABLED = 0
         const val DEBUG_GEOGRAPHY_EEA = 1
-        const val DEBUG_GEOGRAPHY_NOT_EEA = 2
     }
 
     class Builder(context: Context) {
