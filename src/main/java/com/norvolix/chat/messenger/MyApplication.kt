@@ -84,10 +84,10 @@ class MyApplication: Application() {
         )
 
         CallScreenThemesModule.configure(
-            this,
-            AppAdManager.createPlacement("call_screen_themes_inters_enabled"),
-            AppAdManager.createNativePlacement("call_screen_themes_native_enabled"),
-            Intent(this, MainActivity::class.java)
+            context = this,
+            interstitialPlacement = AppAdManager.createPlacement("call_screen_themes_inters_enabled"),
+            nativePlacement = AppAdManager.createNativePlacement("call_screen_themes_native_enabled"),
+            nextIntent = Intent(this, MainActivity::class.java)
         )
 
         // The exit flow uses ExitAdManager, which provides only a native ad.
