@@ -1,9 +1,7 @@
 package start
 
 import android.app.Activity
-import android.content.ContentProvider
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
@@ -15,9 +13,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import com.norvolix.chat.messenger.TestMyApplication
 import stubs.server.LocalApiServer
 import java.io.File
 import java.net.Socket
@@ -25,13 +25,14 @@ import java.util.concurrent.TimeUnit
 
 /**
  * The start (README): Robolectric hosts the app as a device would. It creates the manifest's
- * application and content providers, starts the launcher activity, and lets the main looper's clock run; each activity
+ * application (with its content providers), starts the launcher activity, and lets the main looper's clock run; each activity
  * the app starts is brought to the front and printed with the texts its window shows. It stops
- * when no new screen opens for [QUIET_SECONDS] and saves the last screen to target/start.png.
+ * when no new screen opens for [QUIET_SECONDS] and saves the last screen that shows texts to target/start.png.
  * Not part of the test suite (run it by name).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = TestMyApplication::class)
 class AppStart {
 
     @Test
@@ -40,14 +41,9 @@ class AppStart {
         while (runCatching { Socket("127.0.0.1", LocalApiServer.PORT).close() }.isFailure) Thread.sleep(100)
 
         val app = RuntimeEnvironment.getApplication()
-        // A device starts the manifest's content providers with the application.
-        @Suppress("DEPRECATION")
-        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
-            @Suppress("UNCHECKED_CAST")
-            Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
-        }
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
         var front: Activity? = null
+        var last: Activity? = null
         while (intent != null) {
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(intent.component!!.className) as Class<Activity>
@@ -56,15 +52,17 @@ class AppStart {
             intent = null
             for (second in 1..QUIET_SECONDS) {
                 ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-                intent = shadowOf(app).nextStartedActivity ?: shadowOf(front).nextStartedActivity
+                intent = shadowOf(app).nextStartedActivity?.takeIf { it.component != null }
                 if (intent != null) break
             }
-            println(texts(front.window.decorView).joinToString("\n") { "  $it" })
+            val shown = texts(front.window.decorView)
+            println(shown.joinToString("\n") { "  $it" })
+            if (shown.isNotEmpty()) last = front
             ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let {
                 println("  [dialog]\n" + texts(it).joinToString("\n") { "    $it" })
             }
         }
-        val root = front!!.window.decorView.rootView
+        val root = last!!.window.decorView.rootView
         val png = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(png))
         val file = File("target/start.png")

@@ -19,7 +19,7 @@ import org.greenrobot.ringotone.RingToneModule
 import org.greenrobot.staticnotification.StaticNotificationManager
 import org.greenrobot.voiceemoji.VoiceEmojiModule
 
-class MyApplication: Application() {
+open class MyApplication: Application() {
 
     override fun onCreate() {
         super.onCreate()

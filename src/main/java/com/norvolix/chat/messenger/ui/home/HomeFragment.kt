@@ -129,7 +129,7 @@ class HomeFragment : Fragment() {
             Firebase.analytics.logEvent("home_voice_emoji", null)
             activity?.let {
                 (it as MainActivity).showRateAndInters {
-                    VoiceEmojiModule.startVoiceEmojiActivity(it)
+                    VoiceEmojiModule.show(it)
                 }
             }
         }

@@ -27,7 +27,8 @@ import org.greenrobot.qwerty.common.onboarding.OnboardingConfig
 import org.greenrobot.subscriptionadapty.activity.PaywallIntentFactory
 
 class OnboardingActivity : BaseOnboardingActivity(){
-    private lateinit var binding: ActivityOnboardingBinding
+    // Bound on first use: the base class reports a loaded ad from inside its onCreate.
+    private val binding by lazy { ActivityOnboardingBinding.bind(getRootView()) }
     override fun createConfig(): OnboardingConfig {
         return OnboardingConfig.Builder()
             .setTransitionDuration(600)
@@ -66,7 +67,6 @@ class OnboardingActivity : BaseOnboardingActivity(){
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ActivityOnboardingBinding.bind(getRootView())
         ClickHelper.setOnClickListener(binding.nextButton) { nextPage() }
         Glide.with(this).load(R.drawable.img_bg_onb).into(binding.ivOnboardingBg)
         Glide.with(this).load(R.drawable.bg_onb).into(binding.ivOnboardingBg2)
