@@ -21,6 +21,7 @@ import com.google.mlkit.nl.translate.TranslateRemoteModel
 import org.greenrobot.chattranslate.util.InboxListSwipeHelper
 import org.greenrobot.chattranslate.view.inbox.InboxMessageListAdapter
 import org.greenrobot.chattranslate.view.tutorial.TutorialActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -35,8 +36,16 @@ import prefs.LanguagePrefs
 class ChatTranslateMainActivityTest {
     private val repository = freshRepository()
 
+    private val controller = Robolectric.buildActivity(ChatTranslateMainActivity::class.java)
+
     init {
         configureModule()
+    }
+
+    /** Ends the screens' database observers, which would outlive the test with the database. */
+    @After
+    fun destroy() {
+        controller.destroy()
     }
 
     private fun grantListenerAccess() = shadowOf(app().getSystemService(NotificationManager::class.java))
@@ -49,7 +58,7 @@ class ChatTranslateMainActivityTest {
         repository.saveApps(listOf(AppInfo(TELEGRAM), AppInfo(SIGNAL)))
         listOf(message(SIGNAL, "Cy", "yo", 1), message(TELEGRAM, "Ann", "old", 2, read = true),
             message(TELEGRAM, "Bob", "hey", 3), message(TELEGRAM, "Ann", "new", 4)).forEach { repository.insertMessage(it) }
-        return Robolectric.buildActivity(ChatTranslateMainActivity::class.java).setup().get()
+        return controller.setup().get()
     }
 
     private fun Activity.rows() = findViewById<RecyclerView>(R.id.rvInboxMessageList)
@@ -60,8 +69,7 @@ class ChatTranslateMainActivityTest {
 
     @Test
     fun firstOpenShowsTutorialThenAsksForListenerAccessThenForLanguages() {
-        val controller = Robolectric.buildActivity(ChatTranslateMainActivity::class.java).setup()
-        val activity = controller.get()
+        val activity = controller.setup().get()
         val tutorial = shadowOf(activity).nextStartedActivityForResult
 
         assertEquals(TutorialActivity::class.java.name, tutorial.intent.component!!.className)

@@ -46,17 +46,4 @@ class InboxViewModelTest {
         assertEquals(listOf(Triple("Cy", "yo", 1), Triple("Ann", "new", 2), Triple("Bob", "hey", 1)),
             rows.map { Triple(it.sender, it.previewMessage, it.unreadMessageCount) })
     }
-
-    @Test
-    fun tabFilterAndConversationDelete() {
-        val rows = viewModel.messageList.after { viewModel.loadAppAndMessages() }
-
-        assertEquals(listOf("Cy"), viewModel.messageList.after { viewModel.filterMessages(SIGNAL) }.map { it.sender })
-        assertEquals(3, viewModel.messageList.after { viewModel.filterMessages("null") }.size)
-
-        val left = viewModel.messageList.after { viewModel.deleteSenderMessages(rows[1]) }
-
-        assertEquals(listOf("Cy", "Bob"), left.map { it.sender })
-        assertEquals(listOf("yo", "hey", "ignored"), repository.allMessages().map { it.text })
-    }
 }

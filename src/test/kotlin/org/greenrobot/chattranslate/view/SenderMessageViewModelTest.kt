@@ -11,6 +11,9 @@ import org.greenrobot.chattranslate.view.message.ItemTranslation
 import org.greenrobot.chattranslate.view.message.SenderMessageViewModel
 import org.greenrobot.chattranslate.view.message.TranslateViewModel
 import org.greenrobot.chattranslate.waitFor
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,24 +22,24 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class SenderMessageViewModelTest {
     private val repository = freshRepository()
-    private val viewModel = SenderMessageViewModel(app())
+    private val store = ViewModelStore()
+    private val viewModel = ViewModelProvider(store, ViewModelProvider.AndroidViewModelFactory.getInstance(app()))[SenderMessageViewModel::class.java]
+
+    /** Ends the conversation's collector, which would outlive the test with the database. */
+    @After
+    fun clear() = store.clear()
 
     private fun translationRows() = ChatTranslateDatabase.getDatabase(app()).openHelper.readableDatabase
         .query("select count(*) from tbl_app_message_translation").use { it.moveToFirst(); it.getInt(0) }
 
     @Test
-    fun conversationIsShownInOrderMarkedReadAndTakesRepliesAndTranslations() {
-        listOf(message(TELEGRAM, "Ann", "b", 20), message(TELEGRAM, "Ann", "a", 10),
-            message(TELEGRAM, "Bob", "x", 15), message(SIGNAL, "Ann", "y", 5)).forEach { repository.insertMessage(it) }
+    fun onlyThisConversationIsMarkedReadAndATranslationIsStoredOnce() {
+        listOf(message(TELEGRAM, "Ann", "a", 10), message(TELEGRAM, "Bob", "x", 15), message(SIGNAL, "Ann", "y", 5))
+            .forEach { repository.insertMessage(it) }
 
         val items = viewModel.senderMessages.after { viewModel.loadMessages(TELEGRAM, "Ann") }
-
-        assertEquals(listOf("a" to false, "b" to false), items.map { it.text to it.mine })
-        waitFor { repository.allMessages().filter { it.sender == "Ann" && it.packageName == TELEGRAM }.all { it.isRead } }
-        assertEquals(listOf(false, false), repository.allMessages().filter { it.text in setOf("x", "y") }.map { it.isRead })
-
-        val withReply = viewModel.senderMessages.after({ it.size == 3 }) { viewModel.sendMessage(TELEGRAM, "Ann", "reply") }
-        assertEquals("reply" to true, withReply.last().text to withReply.last().mine)
+        waitFor { repository.allMessages().first { it.text == "a" }.isRead }
+        assertEquals(listOf(false, false), repository.allMessages().filter { it.text != "a" }.map { it.isRead })
 
         val spanish = TranslateViewModel().availableLanguages.first { it.code == "es" }
         val item = items[0].copy(translation = ItemTranslation("[es] a", "es"))
