@@ -16,6 +16,8 @@ import app.cache.RecordDaoImpl;
  * tables, their invalidation tracking and the DAOs.
  */
 public final class ChatTranslateDatabase_Impl extends ChatTranslateDatabase {
+    private static final String IDENTITY_HASH = "5c0e7f1a2b9d4c3e8f6a1b2c3d4e5f60";
+
     private static final String[] TABLES = {"tbl_app_message", "tbl_app_info", "tbl_app_message_translation"};
 
     private volatile RecordDao _recordDao;
@@ -97,6 +99,4 @@ public final class ChatTranslateDatabase_Impl extends ChatTranslateDatabase {
         }
         return _appInfoDao;
     }
-
-    private static final String IDENTITY_HASH = "5c0e7f1a2b9d4c3e8f6a1b2c3d4e5f60";
 }
