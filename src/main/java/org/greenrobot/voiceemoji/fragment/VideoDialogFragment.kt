@@ -1,6 +1,6 @@
 package org.greenrobot.voiceemoji.fragment
 
-import utils.clickWithHelper
+import views.setOnClick
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.media.MediaPlayer
@@ -100,22 +100,22 @@ internal class VideoDialogFragment constructor() : DialogFragment() {
         // With no file, the share buttons and playback are never wired up, and the dialog can only
         // be closed by tapping it.
         val file = videoFile ?: return
-        binding.btnWhatsapp.clickWithHelper {
+        binding.btnWhatsapp.setOnClick {
             shareFile(file, PKG_WHATSAPP)
         }
 
-        binding.btnInstagram.clickWithHelper {
+        binding.btnInstagram.setOnClick {
             shareFile(file, PKG_INSTAGRAM)
         }
 
-        binding.btnFacebook.clickWithHelper {
+        binding.btnFacebook.setOnClick {
             shareFile(file, PKG_FACEBOOK)
         }
 
-        binding.btnTwitter.clickWithHelper {
+        binding.btnTwitter.setOnClick {
             shareFile(file, PKG_TWITTER)
         }
-        binding.btnOther.clickWithHelper {
+        binding.btnOther.setOnClick {
             shareFile(file)
         }
 

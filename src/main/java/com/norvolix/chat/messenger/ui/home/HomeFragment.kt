@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.FragmentNavigatorExtras
 import androidx.navigation.fragment.findNavController
-import callthemes.ColorThemeModule
 import com.norvolix.chat.messenger.R
 import com.norvolix.chat.messenger.adapter.AppManagerAdapter
 import com.norvolix.chat.messenger.databinding.FragmentHomeBinding
@@ -19,6 +18,7 @@ import com.norvolix.chat.messenger.ui.main.MainActivity
 import com.norvolix.chat.messenger.ui.main.MainViewModel
 import com.norvolix.chat.messenger.ui.tutorial.TutorialPopupDialogFragment
 import com.norvolix.chat.messenger.ui.tutorial.TutorialPopupType
+import org.greenrobot.callscreenthemes.CallScreenThemesModule
 import org.greenrobot.chattranslate.ChatTranslateModule
 import org.greenrobot.edgelight.EdgeLightModule
 import org.greenrobot.qwerty.common.AdUtils
@@ -65,7 +65,7 @@ class HomeFragment : Fragment() {
         }
 
         viewModel.showPopupLiveData.observe(viewLifecycleOwner) { show ->
-            if (show) showPopupDialog()
+            if (show == true) showPopupDialog()
         }
     }
 
@@ -86,7 +86,7 @@ class HomeFragment : Fragment() {
             TutorialPopupType.COLOR -> {
                 activity?.let {
                     Firebase.analytics.logEvent("home_popup_call_screen_themes", null)
-                    ColorThemeModule.show(it)
+                    CallScreenThemesModule.launch(it)
                 }
             }
         }
@@ -129,7 +129,7 @@ class HomeFragment : Fragment() {
             Firebase.analytics.logEvent("home_voice_emoji", null)
             activity?.let {
                 (it as MainActivity).showRateAndInters {
-                    VoiceEmojiModule.show(it)
+                    VoiceEmojiModule.startVoiceEmojiActivity(it)
                 }
             }
         }
@@ -147,7 +147,7 @@ class HomeFragment : Fragment() {
             Firebase.analytics.logEvent("home_call_screen_themes", null)
             activity?.let {
                 (it as MainActivity).showRateAndInters {
-                    ColorThemeModule.show(it)
+                    CallScreenThemesModule.launch(it)
                 }
             }
         }
@@ -185,7 +185,7 @@ class HomeFragment : Fragment() {
         }
 
         // Created once per view and reused by showPopupDialog.
-        popupDialog = TutorialPopupDialogFragment.create(context) {
+        popupDialog = TutorialPopupDialogFragment.newInstance(context) {
             onPopupStartClicked(it)
         }
     }

@@ -16,19 +16,19 @@ import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.navigateUp
 import androidx.navigation.ui.setupActionBarWithNavController
 import androidx.navigation.ui.setupWithNavController
-import callthemes.ColorCallThemesModule
 import com.norvolix.chat.messenger.AppAdManager
 import com.norvolix.chat.messenger.R
 import com.norvolix.chat.messenger.TestDeviceChecker
 import com.norvolix.chat.messenger.databinding.ActivityMainBinding
-import com.norvolix.chat.messenger.ui.exit.ExitDialogFragment
 import com.norvolix.chat.messenger.ui.subscription.SubscriptionActivity
 import com.google.firebase.Firebase
 import com.google.firebase.analytics.analytics
 import flow.ScreenFlow
 import views.setOnClick
+import org.greenrobot.callscreenthemes.CallScreenThemesModule
 import org.greenrobot.chattranslate.ChatTranslateModule
 import org.greenrobot.edgelight.EdgeLightModule
+import org.greenrobot.exit.ExitDialogFragment
 import org.greenrobot.exit.ExitModule
 import org.greenrobot.qwerty.common.ShareUtils
 import org.greenrobot.rate.RateDialogListener
@@ -151,7 +151,7 @@ class MainActivity : AppCompatActivity() {
                 .logEvent("menu_voice_emoji", null)
             binding.drawerLayout.closeDrawer(GravityCompat.START)
             showRateAndInters {
-                VoiceEmojiModule.launch(this)
+                VoiceEmojiModule.show(this)
             }
         }
         binding.tvMenuRingtones.setOnClickListener {
@@ -167,7 +167,7 @@ class MainActivity : AppCompatActivity() {
                 .logEvent("menu_call_screen_themes", null)
             binding.drawerLayout.closeDrawer(GravityCompat.START)
             showRateAndInters {
-                ColorCallThemesModule.launch(this)
+                CallScreenThemesModule.launch(this)
             }
         }
         binding.llMenuMessageTranslate.setOnClickListener {
@@ -228,7 +228,7 @@ class MainActivity : AppCompatActivity() {
         onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 if (!binding.drawerLayout.isDrawerVisible(GravityCompat.START)) {
-                    ExitModule.show(this@MainActivity, ExitDialogFragment::class.java)
+                    ExitModule.showExitDialog(this@MainActivity, ExitDialogFragment::class.java)
                 } else {
                     binding.drawerLayout.closeDrawer(GravityCompat.START)
 

@@ -1,7 +1,8 @@
 package com.norvolix.chat.messenger.ui.tutorial
 
-import extensions.click
-import analytics.AdLogEvents
+import views.setOnClick
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.analytics
 import android.animation.ValueAnimator
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -74,16 +75,16 @@ class TutorialPopupDialogFragment : DialogFragment() {
             return
         }
 
-        AdLogEvents.logPopupShown(context)
+        Firebase.analytics.logEvent("popup_shown", null)
 
         pagerAdapter = TutorialPopupFragmentAdapter(this, viewData.tutorialList)
         binding.apply {
             // Blur only when the activity's root view can host it
             (activity?.window?.decorView?.rootView as? ViewGroup)?.let { rootView ->
                 blurViewPopup
-                    .b(rootView)
-                    .d(activity?.window?.decorView?.background)
-                    .b(2f)
+                    .setupWith(rootView)
+                    .setFrameClearDrawable(activity?.window?.decorView?.background)
+                    .setBlurRadius(2f)
             }
             // The pager keeps no view state of its own, so a recreated dialog starts again from
             // page 0.
@@ -104,16 +105,16 @@ class TutorialPopupDialogFragment : DialogFragment() {
                 }
             })
             indicatorPopup.setViewPager2(viewPagerPopupContent)
-            tvBtnPopupNext.click {
+            tvBtnPopupNext.setOnClick {
                 viewPagerPopupContent.currentItem += 1
             }
-            tvBtnPopupStart.click {
+            tvBtnPopupStart.setOnClick {
                 showAdAndRun {
                     dismiss()
                     onStartClicked?.invoke(viewData.tutorialPopupType)
                 }
             }
-            ivPopupClose.click {
+            ivPopupClose.setOnClick {
                 dismiss()
             }
         }
