@@ -5,7 +5,7 @@ import android.content.Intent
 import android.media.MediaPlayer
 import android.os.Looper
 import android.view.View
-import android.widget.ImageButton
+import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.VideoView
 import org.greenrobot.qwerty.common.AdLoader
@@ -43,7 +43,7 @@ class VoiceEmojiActivityTest {
     private var server: LocalApiServer? = LocalApiServer.start().route("v1/emojis", VoiceEmojiRoutes::emojis)
     private lateinit var controller: ActivityController<VoiceEmojiActivity>
     private val activity get() = controller.get()
-    private val binding get() = VeActivityVoiceEmojiBinding.bind((activity.findViewById<View>(android.R.id.content) as android.view.ViewGroup).getChildAt(0))
+    private val binding get() = VeActivityVoiceEmojiBinding.bind(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
     private val shownInters = mutableListOf<String>()
 
     /** The placements MyApplication hands the module; the interstitial records each show. */
@@ -87,19 +87,17 @@ class VoiceEmojiActivityTest {
         }
     }
 
-    private fun open(): VoiceEmojiActivity {
+    private fun open() {
         val home = Robolectric.buildActivity(Activity::class.java).setup().get()
         VoiceEmojiModule.show(home)
         val intent = shadowOf(home).nextStartedActivity
         assertEquals(VoiceEmojiActivity::class.java.name, intent.component?.className)
         controller = Robolectric.buildActivity(VoiceEmojiActivity::class.java, intent).setup()
-        return activity
     }
 
-    private fun loaded(): VeActivityVoiceEmojiBinding {
+    private fun loaded() {
         open()
         waitFor { binding.rvEmojis.adapter != null && binding.rvEmojis.childCount == 3 }
-        return binding
     }
 
     private fun dialog() = activity.supportFragmentManager.findFragmentByTag("video_dialog") as VideoDialogFragment?
@@ -173,7 +171,7 @@ class VoiceEmojiActivityTest {
 
         dialogBinding.btnSoundControl.performClick()
         assertEquals(0f, shadowOf(player).leftVolume)
-        assertEquals(R.drawable.ve_ic_sound_off, shadowOf((dialogBinding.btnSoundControl as ImageButton).drawable).createdFromResId)
+        assertEquals(R.drawable.ve_ic_sound_off, shadowOf(dialogBinding.btnSoundControl.drawable).createdFromResId)
         dialogBinding.btnSoundControl.performClick()
         assertEquals(1f, shadowOf(player).leftVolume)
         assertEquals(R.drawable.ve_ic_sound_on, shadowOf(dialogBinding.btnSoundControl.drawable).createdFromResId)
