@@ -115,7 +115,8 @@ public final class LocalApiServer {
 
     /** Runs the server with every route until stopped (for trying the app by hand). */
     public static void main(String[] args) throws Exception {
-        start().route("v1/emojis", VoiceEmojiRoutes::emojis);
+        start()
+                .route("v1/emojis", VoiceEmojiRoutes::emojis);
         System.out.println("serving " + dataFolder().getCanonicalPath() + " at " + baseUrl());
         Thread.currentThread().join();
     }
