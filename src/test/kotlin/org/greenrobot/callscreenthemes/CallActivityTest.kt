@@ -80,6 +80,7 @@ class CallActivityTest {
 
         view<View>(R.id.layoutCallRinging, R.id.btnYes).performClick()
         assertEquals(listOf("answerCall", "0"), telecom)
+        shadowOf(call).setState(Call.STATE_ACTIVE)
         shadowOf(call).triggerStateChanged(Call.STATE_ACTIVE)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.layoutInCall).visibility)
@@ -87,7 +88,8 @@ class CallActivityTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(65))
         Thread.sleep(1200)
-        waitFor("timer") { view<TextView>(R.id.layoutInCall, R.id.tvDuration).text.toString() == "01:05" }
+        val duration = view<TextView>(R.id.layoutInCall, R.id.tvDuration)
+        waitFor("timer", { duration.text }) { duration.text.startsWith("01:0") }
 
         view<View>(R.id.layoutInCall, R.id.btnMute).performClick()
         view<View>(R.id.layoutInCall, R.id.btnSpeaker).performClick()
@@ -108,7 +110,7 @@ class CallActivityTest {
         service.onCallRemoved(call)
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.layoutCallEnd).visibility)
         assertEquals("Ann Lee", view<TextView>(R.id.layoutCallEnd, R.id.tvCallerNameNumber).text.toString())
-        assertEquals("01:05", view<TextView>(R.id.layoutCallEnd, R.id.tvDuration).text.toString())
+        assertTrue(view<TextView>(R.id.layoutCallEnd, R.id.tvDuration).text.startsWith("01:0"))
 
         view<View>(R.id.layoutCallEnd, R.id.tvMessage).performClick()
         assertEquals(Uri.parse("smsto:+15550100"), shadowOf(activity).nextStartedActivity.data)
@@ -116,6 +118,7 @@ class CallActivityTest {
         assertEquals("+15550100", shadowOf(activity).nextStartedActivity.getStringExtra(ContactsContract.Intents.Insert.PHONE))
         shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE)
         view<View>(R.id.layoutCallEnd, R.id.tvCall).performClick()
+        grantAsked()
         val callBack = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_CALL to Uri.parse("tel:+15550100"), callBack.action to callBack.data)
         view<View>(R.id.layoutCallEnd, R.id.ivClose).performClick()

@@ -65,7 +65,7 @@ class CallScreenThemesHomeTest {
         assertEquals(listOf("All", "Favorites", "abstract", "motion", "nature", "Gallery"), categoryNames(categories))
         val grid = view<RecyclerView>(R.id.rvBackgrounds)
         // 8 backgrounds come in pages of 6, 2 and an empty one that ends the list
-        waitFor("all pages") { grid.adapter?.itemCount == 8 }
+        grid.waitForItems(8)
         assertEquals("All", view<TextView>(R.id.tvCategoryName).text.toString())
 
         categories.clickItem(3)
@@ -93,7 +93,7 @@ class CallScreenThemesHomeTest {
     fun likedBackgroundsMakeTheFavoritesList() = withServer {
         launch()
         val grid = view<RecyclerView>(R.id.rvBackgrounds)
-        waitFor("grid") { grid.adapter?.itemCount == 8 }
+        grid.waitForItems(8)
         grid.clickItem(0, R.id.ivLike)
         waitFor("liked") { BackgroundRepository.getLikedBackgrounds().map { it.id } == listOf("abstract/grey.png") }
 
@@ -113,7 +113,7 @@ class CallScreenThemesHomeTest {
     fun selectingDownloadsOnceAndOpensThePreview() = withServer {
         launch()
         val grid = view<RecyclerView>(R.id.rvBackgrounds)
-        waitFor("grid", { "${grid.adapter} ${grid.adapter?.itemCount} ${fragment} ${fragment.view} ${grid.isAttachedToWindow}" }) { grid.adapter?.itemCount == 8 }
+        grid.waitForItems(8)
         val image = (grid.adapter as BackgroundAdapter).snapshot()[0]!!
         grid.clickItem(0)
         onPreview()
@@ -127,7 +127,7 @@ class CallScreenThemesHomeTest {
         activity.onBackPressedDispatcher.onBackPressed()
         waitFor("home") { fragment.view?.findViewById<View>(R.id.rvBackgrounds) != null }
         val again = view<RecyclerView>(R.id.rvBackgrounds)
-        waitFor("grid", { "${again.adapter?.itemCount} ${(again.adapter as? BackgroundAdapter)?.snapshot()?.map { it?.id }} ${fragment}" }) { again.adapter?.itemCount == 8 }
+        again.waitForItems(8)
         assertEquals(View.GONE, view<View>(R.id.progressLayout).visibility)
         again.clickItem(0)
         onPreview()
@@ -136,7 +136,7 @@ class CallScreenThemesHomeTest {
         activity.onBackPressedDispatcher.onBackPressed()
         waitFor("home") { fragment.view?.findViewById<View>(R.id.rvBackgrounds) != null }
         val grid3 = view<RecyclerView>(R.id.rvBackgrounds)
-        waitFor("grid") { grid3.adapter?.itemCount == 8 }
+        grid3.waitForItems(8)
         val video = (grid3.adapter as BackgroundAdapter).snapshot()[4]!!
         assertEquals("video", video.type)
         grid3.clickItem(4)

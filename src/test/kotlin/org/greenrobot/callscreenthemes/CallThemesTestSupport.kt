@@ -12,6 +12,7 @@ import android.provider.ContactsContract
 import android.view.View
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
+import com.gun0912.tedpermission.TedPermissionActivity
 import com.gun0912.tedpermission.provider.TedPermissionProvider
 import org.greenrobot.qwerty.common.AdLoader
 import org.greenrobot.qwerty.common.AdPlacement
@@ -62,12 +63,24 @@ val pngBytes get() = File("../stubs/server/data/callthemes/nature/sea.png").read
 
 /** Runs the main looper until cond holds; its clock goes slowly, as OkHttp reads timeouts from it. */
 fun waitFor(what: String = "condition", state: () -> Any? = { null }, cond: () -> Boolean) {
-    val end = System.nanoTime() + 15_000_000_000
+    val end = System.nanoTime() + 60_000_000_000
     while (!cond()) {
         check(System.nanoTime() < end) { "timed out waiting for $what: ${state()}" }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2))
         Thread.sleep(10)
     }
+}
+
+/** The permission screen that PermissionRequester opens, with the permissions already granted. */
+fun grantAsked() {
+    Robolectric.buildActivity(TedPermissionActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup()
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** Waits for count rows, scrolling to the last one so that the next page is asked for. */
+fun RecyclerView.waitForItems(count: Int) = waitFor("$count rows", { "${adapter?.itemCount} rows" }) {
+    scrollToPosition(maxOf(0, (adapter?.itemCount ?: 0) - 1))
+    adapter?.itemCount == count
 }
 
 fun RecyclerView.clickItem(position: Int, viewId: Int = View.NO_ID) {

@@ -97,7 +97,8 @@ class PreviewFragmentTest {
         openPreview()
         view<View>(R.id.ivNext).performClick()
         view<View>(R.id.ivAddContact).performClick()
-        val pick = shadowOf(activity).nextStartedActivityForResult
+        grantAsked()
+        val pick = generateSequence { shadowOf(activity).nextStartedActivityForResult }.first { it.intent.action == Intent.ACTION_PICK }
         assertEquals(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, pick.intent.data)
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK,
             Intent().setData(ContactsContract.CommonDataKinds.Phone.CONTENT_URI.buildUpon().appendPath("7").build()))
