@@ -117,7 +117,10 @@ public final class LocalApiServer {
     public static void main(String[] args) throws Exception {
         start()
                 .route("v1/callthemes/categories", CallThemeRoutes::categories)
-                .route("v1/callthemes/backgrounds", CallThemeRoutes::backgrounds);
+                .route("v1/callthemes/backgrounds", CallThemeRoutes::backgrounds)
+                .route("ringtones/categories", RingtoneRoutes::categories)
+                .route("ringtones/tones", RingtoneRoutes::tones)
+                .route("v1/emojis", VoiceEmojiRoutes::emojis);
         System.out.println("serving " + dataFolder().getCanonicalPath() + " at " + baseUrl());
         Thread.currentThread().join();
     }
