@@ -49,6 +49,8 @@ class CallScreenThemesHomeTest {
     private val host get() = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main) as NavHostFragment
     private val fragment: Fragment get() = host.childFragmentManager.primaryNavigationFragment!!
     private fun <T : View> view(id: Int): T = fragment.requireView().findViewById(id)
+    /** Looked up anew each time, as the grid belongs to the current view. */
+    private val grid get() = view<RecyclerView>(R.id.rvBackgrounds)
     private fun onPreview() = waitFor("preview") { fragment.view?.findViewById<View>(R.id.tvApplyTheme) != null }
 
     private fun categoryNames(list: RecyclerView) = (0 until list.adapter!!.itemCount).map { i ->
@@ -63,9 +65,8 @@ class CallScreenThemesHomeTest {
         val categories = view<RecyclerView>(R.id.rvCategories)
         waitFor("categories") { categories.adapter?.itemCount == 6 }
         assertEquals(listOf("All", "Favorites", "abstract", "motion", "nature", "Gallery"), categoryNames(categories))
-        val grid = view<RecyclerView>(R.id.rvBackgrounds)
         // 8 backgrounds come in pages of 6, 2 and an empty one that ends the list
-        grid.waitForItems(8)
+        waitForItems(8) { grid }
         assertEquals("All", view<TextView>(R.id.tvCategoryName).text.toString())
 
         categories.clickItem(3)
@@ -76,7 +77,6 @@ class CallScreenThemesHomeTest {
 
     @Test
     fun pagesRunFromZeroUntilAnEmptyPage() = withServer {
-        launch()
         val source = BackgroundPagingSource(BackgroundApi, null)
         fun load(key: Int?) = runBlocking { source.load(PagingSource.LoadParams.Append(key ?: 0, 100, false)) as PagingSource.LoadResult.Page }
         val first = load(null)
@@ -92,8 +92,7 @@ class CallScreenThemesHomeTest {
     @Test
     fun likedBackgroundsMakeTheFavoritesList() = withServer {
         launch()
-        val grid = view<RecyclerView>(R.id.rvBackgrounds)
-        grid.waitForItems(8)
+        waitForItems(8) { grid }
         grid.clickItem(0, R.id.ivLike)
         waitFor("liked") { BackgroundRepository.getLikedBackgrounds().map { it.id } == listOf("abstract/grey.png") }
 
@@ -110,40 +109,32 @@ class CallScreenThemesHomeTest {
     }
 
     @Test
-    fun selectingDownloadsOnceAndOpensThePreview() = withServer {
+    fun selectingDownloadsTheFileWithProgressAndOpensThePreview() = withServer {
         launch()
-        val grid = view<RecyclerView>(R.id.rvBackgrounds)
-        grid.waitForItems(8)
-        val image = (grid.adapter as BackgroundAdapter).snapshot()[0]!!
-        grid.clickItem(0)
-        onPreview()
-        val file = DownloadStorage.getCachedFile(activity, image)
-        assertArrayEquals(File("../stubs/server/data/callthemes/abstract/grey.png").readBytes(), file.readBytes())
-        assertEquals(View.VISIBLE, view<ImageView>(R.id.imageView).visibility)
-        assertEquals(View.GONE, view<VideoView>(R.id.videoView).visibility)
-
-        // a second pick uses the cached file
-        file.setLastModified(1000)
-        activity.onBackPressedDispatcher.onBackPressed()
-        waitFor("home") { fragment.view?.findViewById<View>(R.id.rvBackgrounds) != null }
-        val again = view<RecyclerView>(R.id.rvBackgrounds)
-        again.waitForItems(8)
-        assertEquals(View.GONE, view<View>(R.id.progressLayout).visibility)
-        again.clickItem(0)
-        onPreview()
-        assertEquals(1000, file.lastModified())
-
-        activity.onBackPressedDispatcher.onBackPressed()
-        waitFor("home") { fragment.view?.findViewById<View>(R.id.rvBackgrounds) != null }
-        val grid3 = view<RecyclerView>(R.id.rvBackgrounds)
-        grid3.waitForItems(8)
-        val video = (grid3.adapter as BackgroundAdapter).snapshot()[4]!!
+        waitForItems(8) { grid }
+        val video = (grid.adapter as BackgroundAdapter).snapshot()[4]!!
         assertEquals("video", video.type)
-        grid3.clickItem(4)
+        grid.clickItem(4)
+        assertEquals(View.VISIBLE, view<View>(R.id.progressLayout).visibility)
         onPreview()
+        val file = DownloadStorage.getCachedFile(activity, video)
+        assertArrayEquals(File("../stubs/server/data/callthemes/motion/pulse.mp4").readBytes(), file.readBytes())
         val videoView = view<VideoView>(R.id.videoView)
         assertEquals(View.VISIBLE, videoView.visibility)
-        assertEquals(DownloadStorage.getCachedFile(activity, video).absolutePath, shadowOf(videoView).videoPath)
+        assertEquals(file.absolutePath, shadowOf(videoView).videoPath)
+    }
+
+    @Test
+    fun aDownloadedImageIsNotFetchedAgain() = withServer {
+        launch()
+        waitForItems(8) { grid }
+        val image = (grid.adapter as BackgroundAdapter).snapshot()[0]!!
+        DownloadStorage.getCachedFile(activity, image).writeBytes(pngBytes)
+        grid.clickItem(0)
+        onPreview()
+        assertArrayEquals(pngBytes, DownloadStorage.getCachedFile(activity, image).readBytes())
+        assertEquals(View.VISIBLE, view<ImageView>(R.id.imageView).visibility)
+        assertEquals(View.GONE, view<VideoView>(R.id.videoView).visibility)
     }
 
     @Test

@@ -78,9 +78,9 @@ fun grantAsked() {
 }
 
 /** Waits for count rows, scrolling to the last one so that the next page is asked for. */
-fun RecyclerView.waitForItems(count: Int) = waitFor("$count rows", { "${adapter?.itemCount} rows" }) {
-    scrollToPosition(maxOf(0, (adapter?.itemCount ?: 0) - 1))
-    adapter?.itemCount == count
+fun waitForItems(count: Int, list: () -> RecyclerView) = waitFor("$count rows", { "${list().adapter?.itemCount} rows" }) {
+    list().scrollToPosition(maxOf(0, (list().adapter?.itemCount ?: 0) - 1))
+    list().adapter?.itemCount == count
 }
 
 fun RecyclerView.clickItem(position: Int, viewId: Int = View.NO_ID) {
