@@ -20,7 +20,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.norvolix.chat.messenger.ui.main.MainActivity
 import com.norvolix.chat.messenger.ui.onboarding.OnboardingActivity
 import com.norvolix.chat.messenger.ui.subscription.SubscriptionActivity
+import app.subscription.SubscriptionModule
+import com.adapty.Adapty
+import com.adapty.AdaptyServer
+import com.adapty.models.AdaptyProfile
 import org.greenrobot.periodicnotification.SessionCounter
+import org.greenrobot.qwerty.common.AdUtils
+import org.greenrobot.qwerty.common.CoreTestEnv
+import org.greenrobot.qwerty.common.RemoteConfigHelper
 import org.greenrobot.rate.RateDialogListener
 import org.greenrobot.rate.RatePrompter
 import org.greenrobot.staticnotification.StaticNotificationManager
@@ -29,6 +36,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -70,19 +78,41 @@ class ShellFlowTest {
     private fun MainActivity.navigation() =
         (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main) as NavHostFragment).navController
 
-    @Test
-    fun splashCountsUpLoadsTheStartAdAndOpensOnboarding() {
-        val splash = start(InitialActivity::class.java)
-        val loading = splash.findViewById<TextView>(R.id.tvSplashLoading)
+    @After
+    fun unpaid() {
+        Adapty.server = AdaptyServer()
+        CoreTestEnv.clearPremium()
+    }
+
+    /** Makes the Adapty stand-in answer paid for the app's premium access level (test code only). */
+    private fun pay() {
+        val premium = app.getString(R.string.adapty_access_level_premium)
+        Adapty.server = object : AdaptyServer() {
+            override fun profile(customerUserId: String?) =
+                AdaptyProfile(customerUserId, mapOf(premium to AdaptyProfile.AccessLevel(true)))
+        }
+        SubscriptionModule.refresh()
+        idle(1)
+    }
+
+    /** Runs the splash until it opens the next screen; returns the progress percents seen and what opened. */
+    private fun splash(): Pair<List<Int>, List<Intent>> {
+        val loading = start(InitialActivity::class.java).findViewById<TextView>(R.id.tvSplashLoading)
         val percents = mutableListOf<Int>()
-        var opened = emptyList<String>()
+        var opened = emptyList<Intent>()
         for (second in 1..40) {
             percents += loading.text.split(" ").last().removeSuffix("%").toInt()
             idle(1)
-            opened = started().classes()
+            opened = started()
             if (opened.isNotEmpty()) break
         }
-        assertEquals(listOf(OnboardingActivity::class.java.name), opened)
+        return percents to opened
+    }
+
+    @Test
+    fun splashCountsUpLoadsTheStartAdAndOpensOnboarding() {
+        val (percents, opened) = splash()
+        assertEquals(listOf(OnboardingActivity::class.java.name), opened.classes())
         assertTrue(percents.zipWithNext().all { (a, b) -> a <= b } && percents.last() == 100)
         assertFalse(SplashOnce.isEnabled(app))
     }
@@ -221,5 +251,38 @@ class ShellFlowTest {
         SessionCounter.Receiver().onReceive(app, shadowOf(alarm.operation).savedIntent)
         val reminder = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(SessionCounter.NOTIFICATION_ID)
         assertEquals(app.getString(R.string.periodic_notif_title), reminder.extras.getString(Notification.EXTRA_TITLE))
+    }
+
+    @Test
+    fun splashOpensMainWhenEntitledElseThePaywallWhenBothFlagsAreOn() {
+        RemoteConfigHelper.init(app, RemoteConfigDefaults.INSTANCE.defaults +
+            mapOf("onboarding_show_frequency" to "none", "paywall_pre_main_enabled" to true))
+        pay()
+        assertEquals(listOf(MainActivity::class.java.name), splash().second.classes())
+        Adapty.server = AdaptyServer()
+        SubscriptionModule.refresh()
+        idle(1)
+        assertFalse(SubscriptionModule.isEntitled)
+        assertEquals(listOf(SubscriptionActivity::class.java.name), splash().second.classes())
+    }
+
+    @Test
+    fun splashWithoutOnboardingOrPreMainPaywallOpensMain() {
+        RemoteConfigHelper.init(app, RemoteConfigDefaults.INSTANCE.defaults + mapOf("onboarding_show_frequency" to "none"))
+        assertEquals(listOf(MainActivity::class.java.name), splash().second.classes())
+    }
+
+    @Test
+    fun premiumRefreshesTheStaticNotificationAndTheReminder() {
+        start(MainActivity::class.java)
+        val notifications = app.getSystemService(NotificationManager::class.java)
+        val alarms = app.getSystemService(AlarmManager::class.java)
+        notifications.cancel(StaticNotificationManager.NOTIFICATION_ID)
+        alarms.cancel(shadowOf(alarms).scheduledAlarms.single().operation)
+        assertTrue(shadowOf(alarms).scheduledAlarms.isEmpty())
+        pay()
+        assertTrue(SubscriptionModule.isEntitled && AdUtils.isFlagSet())
+        assertNotNull(shadowOf(notifications).getNotification(StaticNotificationManager.NOTIFICATION_ID))
+        assertEquals(AlarmManager.INTERVAL_DAY, shadowOf(alarms).scheduledAlarms.single().interval)
     }
 }
