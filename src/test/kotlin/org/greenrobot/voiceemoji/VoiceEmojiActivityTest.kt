@@ -128,9 +128,8 @@ class VoiceEmojiActivityTest {
         open()
         assertEquals(View.VISIBLE, binding.progressLayout.visibility)
         silent.close()
-        waitFor { ShadowToast.getLatestToast() != null }
+        waitFor { ShadowToast.getLatestToast() != null && binding.progressLayout.visibility == View.GONE }
         assertEquals(app.getString(R.string.ve_emojis_load_fail), ShadowToast.getTextOfLatestToast())
-        assertEquals(View.GONE, binding.progressLayout.visibility)
     }
 
     @Test

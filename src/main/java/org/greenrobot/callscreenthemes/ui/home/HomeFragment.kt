@@ -256,7 +256,7 @@ class HomeFragment : Fragment() {
             }
             // Checked after the IO loads for the same reason: binding throws once the view is
             // gone.
-            if (AdUtils.isFragmentGone(this@HomeFragment)) return@launch
+            if (_binding == null) return@launch
             val adapter = BackgroundAdapter(
                 downloadedThemes,
                 downloadedBackgrounds,
