@@ -381,9 +381,9 @@ class FavoritesFragment : Fragment() {
                         binding.endTime.text = TimeFormatter.format(it)
                     }
 
-                    // isPlaying is set here and again at the end of preparePlayer, so the next tap
-                    // on the same row pauses it.
-                    isPlaying = true
+                    // isPlaying follows whether the player is set to play (also after the rewind at
+                    // STATE_ENDED); preparePlayer sets it too, so the next tap on the same row pauses it.
+                    isPlaying = exoPlayer?.playWhenReady == true
                 }
 
                 if (state == Player.STATE_ENDED) {

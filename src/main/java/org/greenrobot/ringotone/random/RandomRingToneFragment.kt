@@ -182,7 +182,7 @@ class RandomRingToneFragment : BottomSheetDialogFragment() {
                         binding.songProgress.max = (duration / 1000).toInt()
                         binding.endTime.text = TimeFormatter.format(duration)
                     }
-                    isPlaying = true;
+                    isPlaying = exoPlayer?.playWhenReady == true;
                 }
                 if (state == Player.STATE_ENDED) {
                     // Stops the ticker and rewinds progress, the label and the counter to zero.

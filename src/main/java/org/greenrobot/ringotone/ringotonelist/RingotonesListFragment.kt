@@ -441,7 +441,7 @@ class RingotonesListFragment : Fragment() {
                         itemBinding.endTime.text =
                             TimeFormatter.format(timeInMilliSeconds = totalSec)
                     }
-                    isPlaying = true
+                    isPlaying = exoPlayer?.playWhenReady == true
                 }
                 // On end, the row returns to its play icon and a zero bar, ticking stops, and the
                 // player rewinds to 0. The next play then starts from the beginning without
