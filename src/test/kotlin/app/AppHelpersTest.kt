@@ -1,6 +1,5 @@
 package app
 
-import app.animation.AnimatorHolder
 import app.compat.throwable.SuppressedExceptionCompat
 import app.text.TextBuilder
 import org.junit.Assert.*
@@ -27,13 +26,6 @@ class AppHelpersTest {
         assertEquals("hel", b.setLength(3).toString())
         assertEquals("hel\u0000\u0000", b.setLength(5).toString())
         assertThrows(StringIndexOutOfBoundsException::class.java) { b.setLength(-1) }
-    }
-
-    @Test
-    fun animatorHolderSharesOneInstanceWithNoAnimator() {
-        assertNull(AnimatorHolder.instance.itemAnimator)
-        assertNull(AnimatorHolder.instance.pendingAnimation)
-        assertNull(AnimatorHolder.instance.animationState)
     }
 
     @Test

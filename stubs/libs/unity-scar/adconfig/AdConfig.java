@@ -1,6 +1,6 @@
+// Stand-in for the Unity Ads SCAR adapter (not served): the placement an ad is loaded for.
 package adconfig;
 
-// Stand-in for the Unity Ads SCAR adapter (not served): the placement an ad is loaded for.
 public class AdConfig {
     private final String placementId;
 

@@ -1,3 +1,4 @@
+// Stand-in for the Unity Ads SCAR adapter (not served): its banner ad. No ad network is asked: every load succeeds at once.
 package adloaders;
 
 import android.content.Context;
@@ -8,7 +9,6 @@ import adsdk.AdSdk;
 import com.unity3d.scar.adapter.common.d_2;
 import com.unity3d.scar.adapter.common.g_2;
 
-// Stand-in for the Unity Ads SCAR adapter (not served): its banner ad. No ad network is asked: every load succeeds at once.
 public class BannerLoader {
     public BannerLoader(Context context, RelativeLayout container, AdSdk adSdk, AdConfig adConfig, int width, int height, d_2 errorHandler, g_2 listener) {
     }

@@ -1,3 +1,4 @@
+// Stand-in for the Unity Ads SCAR adapter (not served): its interstitial ad. No ad network is asked: every load succeeds at once.
 package adloaders;
 
 import android.content.Context;
@@ -7,7 +8,6 @@ import adsdk.AdSdk;
 import com.unity3d.scar.adapter.common.d_2;
 import com.unity3d.scar.adapter.common.h;
 
-// Stand-in for the Unity Ads SCAR adapter (not served): its interstitial ad. No ad network is asked: every load succeeds at once.
 public class InterstitialLoader {
     public InterstitialLoader(Context context, AdSdk adSdk, AdConfig adConfig, d_2 errorHandler, h listener) {
     }

@@ -1,3 +1,4 @@
+// Stand-in for the Unity Ads SCAR adapter (not served): its rewarded ad. No ad network is asked: every load succeeds at once.
 package adloaders;
 
 import android.content.Context;
@@ -7,7 +8,6 @@ import adsdk.AdSdk;
 import com.unity3d.scar.adapter.common.d_2;
 import com.unity3d.scar.adapter.common.i;
 
-// Stand-in for the Unity Ads SCAR adapter (not served): its rewarded ad. No ad network is asked: every load succeeds at once.
 public class RewardedLoader {
     public RewardedLoader(Context context, AdSdk adSdk, AdConfig adConfig, d_2 errorHandler, i listener) {
     }

@@ -1,6 +1,6 @@
+// Stand-in for the Unity Ads SCAR adapter (not served): the request metadata it is built from.
 package sdkconfig;
 
-// Stand-in for the Unity Ads SCAR adapter (not served): the request metadata it is built from.
 public class AdSdkConfig {
     public AdSdkConfig(String value) {
     }

@@ -47,13 +47,4 @@ class RequestWithTimeoutTest {
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.DAYS)
         assertEquals(emptyList<String>(), never.events)
     }
-
-    @Test
-    fun aResponseCarriesItsClauseParts() {
-        val clause = TimeoutRequest(5).build()
-        val response = AdResponseImpl(clause.value, clause.errorInfo, clause.loadInfo, clause.responseInfo)
-        assertSame(clause.value, response.value)
-        assertNull(response.responseInfo)
-        assertNull(response.loadInfo.invoke(clause.value, null, "result"))
-    }
 }

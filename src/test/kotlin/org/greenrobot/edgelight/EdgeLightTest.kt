@@ -7,9 +7,12 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
@@ -32,6 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import wallpaper.WallpaperFileProvider
 import java.io.File
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class EdgeLightTest {
@@ -111,6 +115,9 @@ class EdgeLightTest {
 
         assertEquals(listOf(2), selected())
         assertArrayEquals(intArrayOf(-392491, -9174306), border.colors)
+        val mark = b.colorsRV.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<ImageView>(R.id.selectedIV)
+        val color = (mark.drawable as GradientDrawable).color!!.defaultColor
+        assertTrue(Color.alpha(color) == 255 && color != Color.WHITE)
     }
 
     @Test
@@ -197,6 +204,16 @@ class EdgeLightTest {
         assertArrayEquals(border.colors, engine.border.colors)
         assertTrue(engine.border.imageEnabled)
         assertNotNull(engine.border.image)
+    }
+
+    @Test
+    fun theBannerLiesBelowTheSetAsWallpaperButton() {
+        val banner = activity.findViewById<LinearLayout>(R.id.bottomContainer)
+        banner.addView(View(activity), LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 300))
+        banner.visibility = View.VISIBLE
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val top = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }[1] }
+        assertTrue(banner.height == 300 && top(b.setBG) + b.setBG.height <= top(banner))
     }
 
     @Test

@@ -5,6 +5,10 @@ import android.app.AlarmManager
 import android.app.AppOpsManager
 import android.app.Notification
 import android.app.NotificationManager
+import android.app.usage.UsageStats
+import android.app.usage.UsageStatsManager
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import android.content.Intent
 import android.os.Process
 import android.provider.Settings
@@ -17,6 +21,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.norvolix.chat.messenger.adapter.AppManagerAdapter
 import com.norvolix.chat.messenger.ui.main.MainActivity
 import com.norvolix.chat.messenger.ui.onboarding.OnboardingActivity
 import com.norvolix.chat.messenger.ui.subscription.SubscriptionActivity
@@ -45,6 +50,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowUsageStatsManager.UsageStatsBuilder
 import splash.SplashOnce
 import java.util.concurrent.TimeUnit
 
@@ -177,13 +183,25 @@ class ShellFlowTest {
     }
 
     @Test
-    fun homeShowsFiveAppsAndSeeAllAsksForUsageAccessFirst() {
+    fun homeShowsTheFourMostUsedAppsAndSeeAllAsksForUsageAccessFirst() {
         val appOps = shadowOf(app.getSystemService(AppOpsManager::class.java))
         appOps.setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.packageName, AppOpsManager.MODE_ERRORED)
+        val now = System.currentTimeMillis()
+        for ((label, minutes) in listOf("Chat" to 5L, "Mail" to 42L, "Maps" to 9L, "News" to 30L, "Shop" to 2L, "Tube" to 60L)) {
+            shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+                packageName = "app.$label"
+                applicationInfo = ApplicationInfo().apply { packageName = "app.$label"; nonLocalizedLabel = label }
+            })
+            val stats = UsageStatsBuilder.newBuilder().setPackageName("app.$label").setFirstTimeStamp(now - 3_600_000)
+                .setLastTimeStamp(now - 1000).setTotalTimeInForeground(minutes * 60_000).build()
+            UsageStats::class.java.getField("mTotalTimeVisible").setLong(stats, minutes * 60_000)
+            shadowOf(app.getSystemService(UsageStatsManager::class.java)).addUsageStats(UsageStatsManager.INTERVAL_MONTHLY, stats)
+        }
         val main = start(MainActivity::class.java)
         (main.fragment().childFragmentManager.findFragmentByTag("home_popup_dialog") as DialogFragment?)?.dismiss()
         idle(1)
-        assertTrue(main.findViewById<RecyclerView>(R.id.rvAppUsageListStart).adapter!!.itemCount <= 5)
+        val preview = main.findViewById<RecyclerView>(R.id.rvAppUsageListStart).adapter as AppManagerAdapter
+        assertEquals(listOf(null, "Tube", "Mail", "News", "Maps"), preview.currentList.map { it.name })
         click(main, R.id.tvHomeBorderLight)
         assertTrue(EDGE in started().classes())
 
@@ -215,7 +233,7 @@ class ShellFlowTest {
     }
 
     @Test
-    fun settingsSwitchTurnsTheStaticNotificationOffAndPaymentsOpensSubscriptionControl() {
+    fun settingsSwitchTurnsTheStaticNotificationOffAndPaymentsOpensThePaywallUnlessSubscribed() {
         val main = start(MainActivity::class.java)
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
         val posted = notifications.getNotification(StaticNotificationManager.NOTIFICATION_ID)
@@ -227,6 +245,11 @@ class ShellFlowTest {
         main.findViewById<SwitchCompat>(R.id.switchCompatNotification).performClick()
         assertNotNull(notifications.getNotification(StaticNotificationManager.NOTIFICATION_ID))
 
+        started()
+        click(main, R.id.llSettingsPayments)
+        assertEquals("settings_payments", started().single().getStringExtra("subs_tag"))
+        assertEquals(R.id.nav_settings, main.navigation().currentDestination!!.id)
+        pay()
         click(main, R.id.llSettingsPayments)
         assertEquals(R.id.navSubscriptionControlFragment, main.navigation().currentDestination!!.id)
     }

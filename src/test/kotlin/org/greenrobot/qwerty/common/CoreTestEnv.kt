@@ -1,7 +1,6 @@
 package org.greenrobot.qwerty.common
 
 import admost.AdMostUtils
-import android.Manifest
 import android.app.Activity
 import applovin.loaders.AppLovinUtils
 import com.adjust.sdk.Adjust
@@ -11,9 +10,9 @@ import com.adjust.sdk.IActivityHandler
 import com.google.firebase.provider.FirebaseInitProvider
 import com.gun0912.tedpermission.provider.TedPermissionProvider
 import com.norvolix.chat.messenger.RemoteConfigDefaults
+import com.norvolix.chat.messenger.TestMyApplication
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.lang.reflect.Proxy
 
@@ -41,7 +40,8 @@ object CoreTestEnv {
             adjustCalls += m.name to args?.firstOrNull()
             if (m.returnType == Boolean::class.javaPrimitiveType) false else null
         } as IActivityHandler)
-        shadowOf(app).grantPermissions(Manifest.permission.INTERNET)
+        TestMyApplication.grantInstallTimePermissions(app)
+        setStatic(Adjust::class.java, "defaultInstance", null)
         Adjust.onCreate(AdjustConfig(app, "apptoken0000", AdjustConfig.ENVIRONMENT_SANDBOX))
         return Robolectric.buildActivity(Activity::class.java).setup().get().also { idle() }
     }

@@ -48,7 +48,8 @@ class HomeFragment : Fragment() {
 
     /**
      * Valid only between onCreateView and onDestroyView. Outside that window the getter throws, so
-     * async code checks isFragmentGone before touching it.
+     * async code checks isFragmentGone (or _binding, where it may run inside onCreateView) before
+     * touching it.
      */
     private val binding get() = _binding!!
 

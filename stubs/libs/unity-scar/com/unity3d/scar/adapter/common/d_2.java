@@ -1,5 +1,5 @@
+// Stand-in for the Unity Ads SCAR adapter (not served): its ads error handler.
 package com.unity3d.scar.adapter.common;
 
-// Stand-in for the Unity Ads SCAR adapter (not served): its ads error handler.
 public interface d_2 {
 }

@@ -1,3 +1,4 @@
+// Stand-in for the Unity Ads SCAR adapter (not served): its adapter interface, loading interstitial (e), banner (f) and rewarded (g) ads.
 package com.unity3d.scar.adapter.common;
 
 import android.content.Context;
@@ -5,7 +6,6 @@ import android.widget.RelativeLayout;
 
 import adconfig.AdConfig;
 
-// Stand-in for the Unity Ads SCAR adapter (not served): its adapter interface, loading interstitial (e), banner (f) and rewarded (g) ads.
 public interface f_2 {
     void e(Context context, AdConfig adConfig, h listener);
 

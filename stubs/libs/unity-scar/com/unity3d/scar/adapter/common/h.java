@@ -1,5 +1,5 @@
+// Stand-in for the Unity Ads SCAR adapter (not served): its interstitial ad listener wrapper.
 package com.unity3d.scar.adapter.common;
 
-// Stand-in for the Unity Ads SCAR adapter (not served): its interstitial ad listener wrapper.
 public interface h {
 }

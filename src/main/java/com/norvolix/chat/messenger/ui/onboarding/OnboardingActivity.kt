@@ -70,6 +70,7 @@ class OnboardingActivity : BaseOnboardingActivity(){
         ClickHelper.setOnClickListener(binding.nextButton) { nextPage() }
         Glide.with(this).load(R.drawable.img_bg_onb).into(binding.ivOnboardingBg)
         Glide.with(this).load(R.drawable.bg_onb).into(binding.ivOnboardingBg2)
+        binding.nextButton.setOnClickListener { nextPage() }
     }
 
     override fun onViewPagerPageSelected(position: Int) {

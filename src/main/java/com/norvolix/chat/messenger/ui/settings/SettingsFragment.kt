@@ -7,13 +7,17 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
+import app.subscription.SubscriptionModule
 import com.norvolix.chat.messenger.R
 import com.norvolix.chat.messenger.databinding.FragmentSettingsBinding
+import com.norvolix.chat.messenger.ui.subscription.SubscriptionActivity
 import org.greenrobot.qwerty.common.ConsentManager
 import org.greenrobot.staticnotification.StaticNotificationManager
+import org.greenrobot.subscriptionadapty.activity.PaywallIntentFactory
 
 /**
- * Settings: the static notification switch, payments (the subscription screen), ad consent (shown
+ * Settings: the static notification switch, payments (the subscription screen for a subscriber, else
+ * the paywall), ad consent (shown
  * only where consent applies) and the open-source licences.
  */
 class SettingsFragment : Fragment() {
@@ -28,7 +32,11 @@ class SettingsFragment : Fragment() {
             StaticNotificationManager.setEnabled(context, checked)
         }
         binding.llSettingsPayments.setOnClickListener {
-            findNavController().navigate(R.id.action_nav_settings_to_navSubscriptionControlFragment)
+            if (SubscriptionModule.isEntitled) {
+                findNavController().navigate(R.id.action_nav_settings_to_navSubscriptionControlFragment)
+            } else {
+                startActivity(PaywallIntentFactory.createIntent(context, SubscriptionActivity::class.java, "settings_payments"))
+            }
         }
         ConsentManager.bindConsentView(requireActivity(), binding.llSettingsAdConsentWrapper)
         binding.llSettingsLicenses.setOnClickListener {
