@@ -14,6 +14,7 @@ import android.widget.TextView
 import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.exoplayer2.Player
 import com.google.firebase.FirebaseApp
 import com.norvolix.chat.messenger.RemoteConfigDefaults
 import org.greenrobot.qwerty.common.AdLoader
@@ -82,6 +83,12 @@ class RingtoneTest {
             Thread.sleep(10)
             idle()
         }
+    }
+
+    // The tone plays out; the app's STATE_ENDED handler pauses and rewinds it, and it is READY again at 0.
+    private fun waitForRewind(player: Player) = waitFor {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        player.playbackState == Player.STATE_READY && !player.playWhenReady && player.currentPosition == 0L
     }
 
     private fun open(): RingoToneActivity {
@@ -156,6 +163,10 @@ class RingtoneTest {
         sheet.binding.replayButton.performClick()
         assertEquals("00:00", sheet.binding.startTime.text)
         assertEquals(tone, sheet.currentRingoTone)
+        sheet.exoPlayer!!.seekTo(6000)
+        waitForRewind(sheet.exoPlayer!!)
+        sheet.binding.playPauseIV.performClick()
+        assertTrue(sheet.isPlaying && sheet.exoPlayer!!.playWhenReady)
 
         sheet.binding.closeIV.performClick()
         idle()
@@ -176,8 +187,11 @@ class RingtoneTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         val bar = first.findViewById<android.widget.SeekBar>(R.id.songProgress)
         assertEquals(3, bar.progress)
-        shadowOf(bar).onSeekBarChangeListener.apply { onProgressChanged(bar, 1, true); onStopTrackingTouch(bar) }
-        assertEquals(1, tones.currentPosition)
+        shadowOf(bar).onSeekBarChangeListener.apply { onProgressChanged(bar, 6, true); onStopTrackingTouch(bar) }
+        assertEquals(6, tones.currentPosition)
+        waitForRewind(tones.exoPlayer!!)
+        click(first, R.id.playPauseIV)
+        assertTrue(tones.isPlaying && tones.exoPlayer!!.playWhenReady)
 
         val second = row(activity, R.id.ringotonesRV, 1)
         click(second, R.id.playerLL)
@@ -255,6 +269,10 @@ class RingtoneTest {
         val favs = screen(activity) as FavoritesFragment
         val chime = row(activity, R.id.ringotonesRV, 0)
         assertEquals("Chime", chime.findViewById<TextView>(R.id.ringoToneNameTV).text)
+        click(chime, R.id.playPauseIV)
+        assertTrue(favs.isPlaying && favs.exoPlayer!!.playWhenReady)
+        favs.exoPlayer!!.seekTo(6000)
+        waitForRewind(favs.exoPlayer!!)
         click(chime, R.id.playPauseIV)
         assertTrue(favs.isPlaying && favs.exoPlayer!!.playWhenReady)
         click(chime, R.id.addRingotoneLL)
