@@ -5,10 +5,6 @@ import android.app.AlarmManager
 import android.app.AppOpsManager
 import android.app.Notification
 import android.app.NotificationManager
-import android.app.usage.UsageStats
-import android.app.usage.UsageStatsManager
-import android.content.pm.ApplicationInfo
-import android.content.pm.PackageInfo
 import android.content.Intent
 import android.os.Process
 import android.provider.Settings
@@ -22,8 +18,10 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.norvolix.chat.messenger.adapter.AppManagerAdapter
+import com.norvolix.chat.messenger.ui.installApp
 import com.norvolix.chat.messenger.ui.main.MainActivity
 import com.norvolix.chat.messenger.ui.onboarding.OnboardingActivity
+import com.norvolix.chat.messenger.ui.recordUsage
 import com.norvolix.chat.messenger.ui.subscription.SubscriptionActivity
 import app.subscription.SubscriptionModule
 import com.adapty.Adapty
@@ -50,7 +48,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowUsageStatsManager.UsageStatsBuilder
 import splash.SplashOnce
 import java.util.concurrent.TimeUnit
 
@@ -186,16 +183,9 @@ class ShellFlowTest {
     fun homeShowsTheFourMostUsedAppsAndSeeAllAsksForUsageAccessFirst() {
         val appOps = shadowOf(app.getSystemService(AppOpsManager::class.java))
         appOps.setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.packageName, AppOpsManager.MODE_ERRORED)
-        val now = System.currentTimeMillis()
         for ((label, minutes) in listOf("Chat" to 5L, "Mail" to 42L, "Maps" to 9L, "News" to 30L, "Shop" to 2L, "Tube" to 60L)) {
-            shadowOf(app.packageManager).installPackage(PackageInfo().apply {
-                packageName = "app.$label"
-                applicationInfo = ApplicationInfo().apply { packageName = "app.$label"; nonLocalizedLabel = label }
-            })
-            val stats = UsageStatsBuilder.newBuilder().setPackageName("app.$label").setFirstTimeStamp(now - 3_600_000)
-                .setLastTimeStamp(now - 1000).setTotalTimeInForeground(minutes * 60_000).build()
-            UsageStats::class.java.getField("mTotalTimeVisible").setLong(stats, minutes * 60_000)
-            shadowOf(app.getSystemService(UsageStatsManager::class.java)).addUsageStats(UsageStatsManager.INTERVAL_MONTHLY, stats)
+            installApp("app.$label", label)
+            recordUsage("app.$label", minutes)
         }
         val main = start(MainActivity::class.java)
         (main.fragment().childFragmentManager.findFragmentByTag("home_popup_dialog") as DialogFragment?)?.dismiss()

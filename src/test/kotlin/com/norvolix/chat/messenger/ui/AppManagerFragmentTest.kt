@@ -19,23 +19,23 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowUsageStatsManager.UsageStatsBuilder
 
+private val app get() = RuntimeEnvironment.getApplication()
+
+internal fun installApp(pkg: String, label: String) = shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+    packageName = pkg
+    applicationInfo = ApplicationInfo().apply { packageName = pkg; nonLocalizedLabel = label }
+})
+
+internal fun recordUsage(pkg: String, minutes: Long) {
+    val now = System.currentTimeMillis()
+    val stats = UsageStatsBuilder.newBuilder().setPackageName(pkg).setFirstTimeStamp(now - 3_600_000)
+        .setLastTimeStamp(now - 1000).setTotalTimeInForeground(minutes * 60_000).build()
+    UsageStats::class.java.getField("mTotalTimeVisible").setLong(stats, minutes * 60_000)
+    shadowOf(app.getSystemService(UsageStatsManager::class.java)).addUsageStats(UsageStatsManager.INTERVAL_MONTHLY, stats)
+}
+
 @RunWith(RobolectricTestRunner::class)
 class AppManagerFragmentTest {
-
-    private val app = RuntimeEnvironment.getApplication()
-
-    private fun install(pkg: String, label: String) = shadowOf(app.packageManager).installPackage(PackageInfo().apply {
-        packageName = pkg
-        applicationInfo = ApplicationInfo().apply { packageName = pkg; nonLocalizedLabel = label }
-    })
-
-    private fun use(pkg: String, minutes: Long) {
-        val now = System.currentTimeMillis()
-        val stats = UsageStatsBuilder.newBuilder().setPackageName(pkg).setFirstTimeStamp(now - 3_600_000)
-            .setLastTimeStamp(now - 1000).setTotalTimeInForeground(minutes * 60_000).build()
-        UsageStats::class.java.getField("mTotalTimeVisible").setLong(stats, minutes * 60_000)
-        shadowOf(app.getSystemService(UsageStatsManager::class.java)).addUsageStats(UsageStatsManager.INTERVAL_MONTHLY, stats)
-    }
 
     /** The rows the list shows: name and time of each app row, "header" for the header row. */
     private fun rows(): List<String> {
@@ -55,18 +55,18 @@ class AppManagerFragmentTest {
 
     @Test
     fun appsUsedTodayAreListedLongestFirstAfterTheHeader() {
-        install("a.chat", "Chat")
-        install("b.mail", "Mail")
-        use("a.chat", 5)
-        use("b.mail", 42)
+        installApp("a.chat", "Chat")
+        installApp("b.mail", "Mail")
+        recordUsage("a.chat", 5)
+        recordUsage("b.mail", 42)
 
         assertEquals(listOf("header", "Mail 42 min", "Chat 5 min"), rows())
     }
 
     @Test
     fun withoutUsageTheInstalledAppsAreListedByNameWithNoTime() {
-        install("b.mail", "Mail")
-        install("a.chat", "Chat")
+        installApp("b.mail", "Mail")
+        installApp("a.chat", "Chat")
 
         val rows = rows()
         assertEquals("header", rows[0])

@@ -17,8 +17,7 @@ import org.greenrobot.subscriptionadapty.activity.PaywallIntentFactory
 
 /**
  * Settings: the static notification switch, payments (the subscription screen for a subscriber, else
- * the paywall), ad consent (shown
- * only where consent applies) and the open-source licences.
+ * the paywall), ad consent (shown only where consent applies) and the open-source licences.
  */
 class SettingsFragment : Fragment() {
 
