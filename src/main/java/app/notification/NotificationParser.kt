@@ -109,6 +109,9 @@ open class NotificationParser {
                     )
                 )
             }
+        } else if (!TextUtils.isEmpty(bigText)) {
+            // Without a message history the body text is the one message, sent by the title.
+            messageList.add(MessageContent(title, bigText, 0))
         }
         // A non-empty conversation title takes precedence over the plain title.
         return if (!TextUtils.isEmpty(bigTitle)) {

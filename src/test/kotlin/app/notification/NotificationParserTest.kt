@@ -52,6 +52,16 @@ class NotificationParserTest {
     }
 
     @Test
+    fun bodyTextWithoutHistoryIsOneMessageFromTheTitle() {
+        val bundle = Bundle().apply {
+            putString(Notification.EXTRA_TITLE, "Ann")
+            putString(Notification.EXTRA_TEXT, "hi there")
+        }
+
+        assertEquals(listOf(MessageContent("Ann", "hi there", 0)), NotificationParser().parse(bundle, null)!!.messageList)
+    }
+
+    @Test
     fun emptyTitleGivesNoMessages() {
         val bundle = Bundle().apply { putParcelableArray(Notification.EXTRA_MESSAGES, arrayOf(message("Ann", "hi", 5))) }
 
