@@ -12,8 +12,8 @@ import org.greenrobot.chattranslate.R
 /**
  * FrameLayout that clips its children to a rectangle with a separate radius for each corner.
  */
-class RoundedView(
-        context: Context, attrs: AttributeSet?, defStyle: Int
+class RoundedView @JvmOverloads constructor(
+        context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
 ) : FrameLayout(context, attrs, defStyle) {
 
     /**
