@@ -33,11 +33,11 @@ class InboxMessageListAdapter(private val onClicked: (InboxMessageItem) -> Unit,
     // Initials of the first one or two words of the sender name
     private fun getSenderProfileName(sender: String): String {
         // limit = 2 keeps everything after the first space in one part, e.g. "Ana Maria Lopez"
-        // gives ["Ana", "Maria Lopez"] and the result "AM". Each part must be non-empty: first()
-        // throws on an empty string.
-        val senderName = sender.split(' ', limit = 2)
+        // gives ["Ana", "Maria Lopez"] and the result "AM". Outer spaces are trimmed first, so both
+        // parts are non-empty; an empty name gives "".
+        val senderName = sender.trim().split(' ', limit = 2)
         return if (senderName.size == 1) {
-            senderName[0].first().toString().uppercase()
+            senderName[0].take(1).uppercase()
         } else {
             senderName[0].first().toString().uppercase() + senderName[1].first().toString().uppercase()
         }

@@ -33,6 +33,9 @@ class SenderMessageAdapter(private val onTranslateClicked: (SenderMessageItem, I
         if (holder is SenderMessageViewHolder) {
             holder.binding.tvItemMessageSenderText.text = message.text
             holder.binding.tvItemMessageSenderTime.text = message.time
+            // A reused holder may still show the selection of the message it held before.
+            holder.binding.clItemMessageSenderWrapper.isSelected = false
+            holder.binding.btnSenderMessageTranslate.visibility = View.INVISIBLE
 
             // Long press toggles the selection and shows the translate button while selected
             holder.binding.clItemMessageSenderTopWrapper.setOnLongClickListener {
