@@ -12,6 +12,7 @@ import org.greenrobot.chattranslate.app
 import org.greenrobot.chattranslate.configureModule
 import org.greenrobot.chattranslate.freshRepository
 import org.greenrobot.chattranslate.idle
+import org.greenrobot.chattranslate.view.selection.AppSelectionAdapter
 import org.greenrobot.chattranslate.view.tutorial.TutorialActivity
 import org.greenrobot.chattranslate.waitFor
 import org.junit.Assert.assertEquals
@@ -51,5 +52,25 @@ class TutorialActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals(AppCategory.values().map { it.packageName } - AppCategory.SIGNAL.packageName,
             runBlocking { repository.getAppInfos() }.map { it.packageName })
+    }
+
+    @Test
+    fun appSelectionKeepsTheUsersChecksWhenTheScreenIsRotated() {
+        configureModule()
+        val controller = Robolectric.buildActivity(TutorialActivity::class.java).setup()
+        repeat(2) { controller.get().findViewById<Button>(R.id.btnTutorialNext).performClick() }
+        idle()
+        val apps = { controller.get().findViewById<RecyclerView>(R.id.rcvAppList) }
+        waitFor { apps()?.adapter?.itemCount == AppCategory.values().size }
+        apps().layout(0, 0, 320, 800)
+        apps().findViewHolderForAdapterPosition(AppCategory.SIGNAL.ordinal)!!.itemView.performClick()
+
+        controller.recreate()
+        waitFor { apps()?.adapter?.itemCount == AppCategory.values().size }
+        Thread.sleep(200)
+        idle()
+
+        val checked = (apps().adapter as AppSelectionAdapter).currentList.map { it.selected }
+        assertEquals(AppCategory.values().map { it != AppCategory.SIGNAL }, checked)
     }
 }

@@ -63,7 +63,8 @@ class AppSelectionFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.loadApps()
+        // A view rebuilt on rotation keeps the loaded list and the user's unsaved checks.
+        if (viewModel.appList.value == null) viewModel.loadApps()
     }
 
     private fun observeChanges() {
