@@ -32,6 +32,8 @@ abstract class ChatTranslateDatabase : RoomDatabase() {
         fun getDatabase(context: Context): ChatTranslateDatabase {
             // If the instance exists, return it
             return INSTANCE ?: synchronized(this) {
+                // Another thread may have created it while this one waited for the lock
+                INSTANCE?.let { return it }
                 // Otherwise, create the database
                 val instance = Room.databaseBuilder(
                     context,
