@@ -11,6 +11,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import repository.AppRepository
 import kotlin.coroutines.CoroutineContext
 
@@ -19,6 +21,7 @@ class NotifListener : NotificationListenerService(), CoroutineScope {
      * SupervisorJob keeps one failed message batch from cancelling the others.
      */
     private val serviceJob = SupervisorJob()
+    private val messageLock = Mutex()
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.Default + serviceJob
 
@@ -43,41 +46,45 @@ class NotifListener : NotificationListenerService(), CoroutineScope {
         val repository = AppRepository.getInstance(application)
         // Database lookups and inserts run on Dispatchers.Default, off the callback thread.
         launch(coroutineContext) {
-            val appUser = repository.getAppInfo(knownApp.packageName) ?: return@launch
-            val messagesToAdd = mutableListOf<AppMessage>()
-            for (message in parsedContact.messageList) {
-                // Messages missing a time, text or sender are skipped.
-                val time = message.time ?: continue
-                val messageOfText = message.text
-                if (messageOfText.isNullOrEmpty()) continue
-                val sender = message.sender
-                if (sender.isNullOrEmpty()) continue
+            // One notification's lookups and inserts finish before the next one's start, so two
+            // quick reposts cannot both find the message missing.
+            messageLock.withLock {
+                val appUser = repository.getAppInfo(knownApp.packageName) ?: return@launch
+                val messagesToAdd = mutableListOf<AppMessage>()
+                for (message in parsedContact.messageList) {
+                    // Messages missing a time, text or sender are skipped.
+                    val time = message.time ?: continue
+                    val messageOfText = message.text
+                    if (messageOfText.isNullOrEmpty()) continue
+                    val sender = message.sender
+                    if (sender.isNullOrEmpty()) continue
 
-                // A message already stored with the same package, text, sender and time is not
-                // inserted again, so a reposted notification adds no duplicates.
-                val dbUser = repository.findMessage(
-                    knownApp.packageName,
-                    messageOfText,
-                    sender,
-                    time
-                )
-                if (dbUser == null) {
-                    messagesToAdd.add(
-                        AppMessage(
-                            knownApp.packageName,
-                            messageOfText,
-                            sender,
-                            time,
-                            false,
-                            false
-                        )
+                    // A message already stored with the same package, text, sender and time is not
+                    // inserted again, so a reposted notification adds no duplicates.
+                    val dbUser = repository.findMessage(
+                        knownApp.packageName,
+                        messageOfText,
+                        sender,
+                        time
                     )
+                    if (dbUser == null) {
+                        messagesToAdd.add(
+                            AppMessage(
+                                knownApp.packageName,
+                                messageOfText,
+                                sender,
+                                time,
+                                false,
+                                false
+                            )
+                        )
+                    }
                 }
-            }
 
-            // An empty batch skips the insert call.
-            if (messagesToAdd.isNotEmpty())
-                repository.insertMessages(messagesToAdd)
+                // An empty batch skips the insert call.
+                if (messagesToAdd.isNotEmpty())
+                    repository.insertMessages(messagesToAdd)
+            }
         }
 
         super.onNotificationPosted(sbn)
