@@ -138,7 +138,7 @@ class ChatTranslateMainActivity : AppCompatActivity() {
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result != null && result.resultCode == Activity.RESULT_OK) {
                 inboxViewModel.loadAppAndMessages()
-                checkPermissions()
+                checkPermissions { checkDefaultLanguages() }
             } else {
                 finish()
             }
@@ -148,7 +148,7 @@ class ChatTranslateMainActivity : AppCompatActivity() {
         if (LanguagePrefs.isTutorialRequired(this)) {
             tutorialLauncher.launch(Intent(this, TutorialActivity::class.java))
         } else {
-            checkPermissions()
+            checkPermissions { checkDefaultLanguages() }
         }
     }
 
