@@ -28,7 +28,7 @@ class SenderMessageViewModel(application: Application) : AndroidViewModel(applic
     private fun formatTime(time: Long): String {
         // A new formatter is made per call; the time is epoch milliseconds shown in the device's
         // default locale.
-        val formatter = SimpleDateFormat("hh:mm:ss", Locale.getDefault())
+        val formatter = SimpleDateFormat("HH:mm:ss", Locale.getDefault())
         return formatter.format(Date(time))
     }
 

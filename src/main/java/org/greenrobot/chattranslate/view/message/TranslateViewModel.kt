@@ -205,7 +205,7 @@ class TranslateViewModel : ViewModel() {
 
     }
     
-    inner class TranslationResult(val text: String?, private val exception: Exception?)
+    inner class TranslationResult(val text: String?, val exception: Exception?)
     /**
      * Equality and hash use only the code, while ordering uses the display name in the default
      * locale, so sort order varies by device locale.

@@ -30,9 +30,9 @@ class TutorialFragment : Fragment() {
                 )
         )
 
-        // The adapter is built on the activity, so page fragments belong to the activity's
-        // fragment manager.
-        binding.vp2Tutorial.adapter = TutorialPagerAdapter(requireActivity(), tutorialDataList)
+        // The adapter is built on this fragment, so page fragments belong to its child fragment
+        // manager and go with it.
+        binding.vp2Tutorial.adapter = TutorialPagerAdapter(this, tutorialDataList)
 
         // Next advances one page, and on the last page it navigates to app selection instead. With
         // two pages, Next on index 0 moves to 1, and on index 1 it navigates.

@@ -1,14 +1,13 @@
 package org.greenrobot.chattranslate.view.tutorial
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
 /**
  * Supplies one TutorialDataFragment per list entry, and the page count equals the list size.
  */
-class TutorialPagerAdapter(activity: FragmentActivity, private val dataList: List<TutorialViewData>) :
-        FragmentStateAdapter(activity) {
+class TutorialPagerAdapter(fragment: Fragment, private val dataList: List<TutorialViewData>) :
+        FragmentStateAdapter(fragment) {
 
     /**
      * position runs from 0 to getItemCount minus 1, so indexing dataList stays in bounds.
