@@ -126,6 +126,35 @@ class CallActivityTest {
     }
 
     @Test
+    fun aScreenPausedResumedAndDestroyedNoLongerFollowsTheCall() {
+        shadowOf(call).setState(Call.STATE_RINGING)
+        service.onCallAdded(call)
+        val controller = Robolectric.buildActivity(CallActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        activity = controller.pause().resume().pause().stop().destroy().get()
+        shadowOf(call).setState(Call.STATE_ACTIVE)
+        shadowOf(call).triggerStateChanged(Call.STATE_ACTIVE)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.layoutInCall).visibility)
+    }
+
+    @Test
+    fun aCallBackFromHoldStopsItsTimerWhenItEnds() {
+        ring()
+        for (state in listOf(Call.STATE_ACTIVE, Call.STATE_HOLDING, Call.STATE_ACTIVE)) {
+            shadowOf(call).setState(state)
+            shadowOf(call).triggerStateChanged(state)
+        }
+        service.onCallRemoved(call)
+        shadowOf(Looper.getMainLooper()).idle()
+        val duration = view<TextView>(R.id.layoutInCall, R.id.tvDuration)
+        val shown = duration.text.toString()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        Thread.sleep(1200)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(shown, duration.text.toString())
+    }
+
+    @Test
     fun declineRejectsARingingCallAndNoThemeHidesTheBackground() {
         ring()
         waitFor("caller") { view<TextView>(R.id.layoutCallRinging, R.id.tvCallerNumber).text.isNotEmpty() }

@@ -134,8 +134,8 @@ class CallActivity : LockScreenVisibleActivity() {
     override fun onResume() {
         super.onResume()
         val gsmCalls = CallManager.getInstance(this).getCallUpdates()
-        // A new subscription is made on every resume, and updatesDisposable keeps only the latest
-        // one.
+        // A new subscription is made on every resume and disposed in onPause; the updates replay
+        // the latest call on subscribing.
         updatesDisposable = gsmCalls.subscribe { call ->
             Log.d(TAG, "gsmCall received. Status: ${call.status}, no: ${call.number}")
             // Repeated updates with the same status are ignored, so layouts are not rebuilt and
@@ -165,6 +165,11 @@ class CallActivity : LockScreenVisibleActivity() {
                 }
             }
         }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        updatesDisposable?.dispose()
     }
 
     /**
@@ -267,6 +272,8 @@ class CallActivity : LockScreenVisibleActivity() {
         // Set before the timer starts so the first tick measures from the start of the call.
         callStartMs = System.currentTimeMillis()
         binding.layoutInCall.tvDuration.setText(getFormattedDuration(0))
+        // A call back from hold starts a new timer, so the one from before the hold is stopped.
+        cancelTimer()
         timer = Timer()
         timer?.schedule(object : TimerTask() {
             override fun run() {
