@@ -405,7 +405,9 @@ class HomeFragment : Fragment() {
 
     private fun onBackgroundDislike(background: Background, adapter: FavoriteBackgroundAdapter) {
         viewLifecycleOwner.lifecycleScope.launch {
-            BackgroundRepository.removeFavorite(background)
+            withContext(Dispatchers.IO) {
+                BackgroundRepository.removeFavorite(background)
+            }
 
             val favoritesBackgrounds = withContext(Dispatchers.IO) {
                 BackgroundRepository.getLikedBackgrounds()
