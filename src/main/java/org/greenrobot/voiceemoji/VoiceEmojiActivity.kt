@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import java.io.File
+import java.util.UUID
 import org.greenrobot.qwerty.common.AdUtils
 import org.greenrobot.qwerty.common.ViewStyle
 import org.greenrobot.voiceemoji.adapter.VoiceEmojiAdapter
@@ -81,10 +82,10 @@ class VoiceEmojiActivity : AppCompatActivity() {
     }
 
     private fun showEmoji(emoji: VoiceEmoji) {
-        // The cache file is named after the URL's last path segment, so two URLs ending alike
-        // share one file. With no segment, nothing is shown.
+        // The cache file is named after a UUID of the whole URL and its last path segment, so two
+        // URLs ending alike get their own files. With no segment, nothing is shown.
         val lastPathSegment = Uri.parse(emoji.url).lastPathSegment ?: return
-        val file = FileCache.getFile(this, lastPathSegment)
+        val file = FileCache.getFile(this, "${UUID.nameUUIDFromBytes(emoji.url.toByteArray())}-$lastPathSegment")
 
         if (file.exists()) {
             showEmojiAsDialog(file)

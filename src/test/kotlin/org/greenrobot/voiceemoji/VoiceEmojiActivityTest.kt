@@ -137,7 +137,7 @@ class VoiceEmojiActivityTest {
         loaded()
         tapEmoji(0)
         assertEquals(listOf("voice_emoji_inters"), shownInters)
-        val cached = File(app.cacheDir, "hello.mp4")
+        val cached = app.cacheDir.listFiles()!!.single { it.name.endsWith("-hello.mp4") }
         assertEquals(File("../stubs/server/data/voiceemoji/hello.mp4").length(), cached.length())
         val videoView = VeFragmentVideoDialogBinding.bind(dialog()!!.requireView()).videoView
         assertEquals(cached.absolutePath, shadowOf(videoView).videoPath)
@@ -158,7 +158,7 @@ class VoiceEmojiActivityTest {
         tapEmoji(1)
         assertNull(dialog())
         assertEquals(app.getString(R.string.ve_emoji_download_fail), ShadowToast.getTextOfLatestToast())
-        assertFalse(File(app.cacheDir, "laugh.mp4").exists())
+        assertFalse(app.cacheDir.listFiles()!!.any { it.name.endsWith("laugh.mp4") })
     }
 
     @Test
