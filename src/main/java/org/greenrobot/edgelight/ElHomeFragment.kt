@@ -48,8 +48,8 @@ class ElHomeFragment : Fragment() {
     private var isImageEnable: Boolean = false
     private var bgImageUri: Uri? = null
     /**
-     * Starts as the colors of the first preset, which is also the one marked selected and the one
-     * drawn in initViews. Keep the three in step.
+     * Starts as the colors of the first preset, which is also the one that starts selected. A
+     * recreated view marks the preset of these colors in initList and draws them in initViews.
      */
     private var edgecolors = intArrayOf(-935421, -257380)
 
@@ -88,7 +88,8 @@ class ElHomeFragment : Fragment() {
 
     /**
      * Builds the fixed preset list: eight two-color, eight three-color and eight four-color
-     * gradients, each with its own thumbnail. Only the first starts selected.
+     * gradients, each with its own thumbnail. Only the one of the colors being edited (at first
+     * the first) is marked selected.
      */
     private fun initList() {
         val item_1 = BgBorder(
@@ -294,6 +295,9 @@ class ElHomeFragment : Fragment() {
             item_23,
             item_24
         )
+        // A recreated view marks the first preset of the colors being edited (item_9 for item_11's).
+        val selected = bgBorderList.indexOfFirst { it.colors.contentEquals(edgecolors) }
+        bgBorderList.forEachIndexed { i, item -> item.isSelected = i == selected }
         // The callback reads adapter only when a click runs, which is after this assignment, so
         // the lateinit is set by then.
         adapter =
@@ -324,7 +328,7 @@ class ElHomeFragment : Fragment() {
         binding.borderBView.setNotchRadiusTop(nTopR)
         binding.borderBView.setNotchFullnessBottom(nFullness)
         binding.borderBView.setEnableNotch(notchEnable)
-        binding.borderBView.setGradientColors(intArrayOf(-935421, -257380))
+        binding.borderBView.setGradientColors(edgecolors)
         // Restores every field to its default. Setting each SeekBar's progress also fires its
         // listener when the value changes, which pushes that value into borderBView again.
         binding.reset.setOnClickListener {
