@@ -31,7 +31,13 @@ class FavoriteRingoToneListAdapter(
     private fun setSongDuration(holder: RingoToneItemHolder, position: Int) {
         val ctx = holder.binding.root.context
         val player = MediaPlayer()
-        player.setDataSource(ctx, Uri.fromFile(File(itemList[position])))
+        try {
+            player.setDataSource(ctx, Uri.fromFile(File(itemList[position])))
+        } catch (e: Exception) {
+            // A file that cannot be opened shows no length.
+            player.release()
+            return
+        }
 
         player.prepareAsync()
 
@@ -39,10 +45,16 @@ class FavoriteRingoToneListAdapter(
         player.setOnPreparedListener {
             val songDuration = player.duration
             // duration is in milliseconds and the bar counts seconds, so 95000 ms gives a max of
-            // 95.
-            holder.binding.songProgress.max = songDuration / 1000
-            holder.binding.endTime.text = TimeFormatter.format(songDuration.toLong())
+            // 95. A holder bound to another file meanwhile keeps that file's length.
+            if (holder.binding.playPauseIV.tag == itemList[position]) {
+                holder.binding.songProgress.max = songDuration / 1000
+                holder.binding.endTime.text = TimeFormatter.format(songDuration.toLong())
+            }
             player.release()
+        }
+        player.setOnErrorListener { _, _, _ ->
+            player.release()
+            true
         }
     }
 
@@ -107,8 +119,8 @@ class FavoriteRingoToneListAdapter(
 
         // Show the file name without its extension
         val name = file.name
-        // Drops the last four characters, so "bell.mp3" shows as "bell".
-        val extensionStart = name.length - 4
+        // Cuts at the last dot, so "bell.mp3" shows as "bell" and a name without one shows whole.
+        val extensionStart = name.lastIndexOf('.').takeIf { it >= 0 } ?: name.length
         holder.binding.ringoToneNameTV.text = name.substring(0,extensionStart)
 
 

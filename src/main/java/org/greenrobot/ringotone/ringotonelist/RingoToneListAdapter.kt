@@ -33,8 +33,9 @@ class RingoToneListAdapter(
 
     /**
      * Each bind creates a MediaPlayer and prepares it asynchronously just to read the tone's
-     * length. When it is ready, the length sets the seek bar max in seconds and the end time
-     * label. For example, 27000 ms gives a max of 27.
+     * length, then releases it. When it is ready, the length sets the seek bar max in seconds and
+     * the end time label, unless the holder was bound to another tone meanwhile. For example,
+     * 27000 ms gives a max of 27.
      */
     private fun setSongDuration(holder: RingoToneItemHolder, position: Int) {
         val context: Context = holder.binding.root.context
@@ -46,8 +47,15 @@ class RingoToneListAdapter(
         mediaPlayer.setOnPreparedListener {
             val duration = mediaPlayer.duration // Duration in milliseconds
 
-            holder.binding.songProgress.max = duration / 1000
-            holder.binding.endTime.text = TimeFormatter.format(duration.toLong());
+            if (holder.binding.playPauseIV.tag == itemList[position]) {
+                holder.binding.songProgress.max = duration / 1000
+                holder.binding.endTime.text = TimeFormatter.format(duration.toLong());
+            }
+            mediaPlayer.release()
+        }
+        mediaPlayer.setOnErrorListener { _, _, _ ->
+            mediaPlayer.release()
+            true
         }
     }
 
