@@ -6,10 +6,13 @@ import util.TimeFormatter
 import android.content.ContentValues
 import android.media.RingtoneManager
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
+import android.os.Environment
 import android.os.Handler
 import android.os.Looper
 import android.provider.ContactsContract
+import android.provider.MediaStore
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -94,7 +97,7 @@ class FavoritesFragment : Fragment() {
                     RingtoneManager.setActualDefaultRingtoneUri(
                         context,
                         RingtoneManager.TYPE_RINGTONE,
-                        Uri.fromFile(File(ringoTonePath))
+                        toneUri(ringoTonePath)
                     )
                     Toast.makeText(requireContext(), getString(R.string.ringo_tone_changed), Toast.LENGTH_SHORT).show()
                 } else {
@@ -139,7 +142,7 @@ class FavoritesFragment : Fragment() {
                     RingtoneManager.setActualDefaultRingtoneUri(
                         context,
                         RingtoneManager.TYPE_ALARM,
-                        Uri.fromFile(File(ringoTonePath))
+                        toneUri(ringoTonePath)
                     )
                     Toast.makeText(requireContext(), getString(R.string.ringo_tone_alarm_changed), Toast.LENGTH_SHORT).show()
                 } else {
@@ -154,7 +157,7 @@ class FavoritesFragment : Fragment() {
                     RingtoneManager.setActualDefaultRingtoneUri(
                         context,
                         RingtoneManager.TYPE_NOTIFICATION,
-                        Uri.fromFile(File(ringoTonePath))
+                        toneUri(ringoTonePath)
                     )
                     Toast.makeText(requireContext(), getString(R.string.ringo_tone_sms_changed), Toast.LENGTH_SHORT).show()
                 } else {
@@ -183,7 +186,7 @@ class FavoritesFragment : Fragment() {
                 RingtoneManager.setActualDefaultRingtoneUri(
                     fragment.context,
                     RingtoneManager.TYPE_RINGTONE,
-                    Uri.fromFile(File(path))
+                    toneUri(path)
                 )
                 Toast.makeText(fragment.requireContext(), fragment.getString(R.string.ringo_tone_changed), Toast.LENGTH_SHORT).show()
             }
@@ -192,7 +195,7 @@ class FavoritesFragment : Fragment() {
                 RingtoneManager.setActualDefaultRingtoneUri(
                     fragment.context,
                     RingtoneManager.TYPE_ALARM,
-                    Uri.fromFile(File(path))
+                    toneUri(path)
                 )
                 Toast.makeText(fragment.requireContext(), fragment.getString(R.string.ringo_tone_alarm_changed), Toast.LENGTH_SHORT).show()
             }
@@ -201,7 +204,7 @@ class FavoritesFragment : Fragment() {
                 RingtoneManager.setActualDefaultRingtoneUri(
                     fragment.context,
                     RingtoneManager.TYPE_NOTIFICATION,
-                    Uri.fromFile(File(path))
+                    toneUri(path)
                 )
                 Toast.makeText(fragment.requireContext(), fragment.getString(R.string.ringo_tone_sms_changed), Toast.LENGTH_SHORT).show()
             }
@@ -230,9 +233,8 @@ class FavoritesFragment : Fragment() {
                 // shown.
                 contactUri?.let {
                     val values = ContentValues()
-                    // The contact stores the tone as a file URI string pointing into this app's
-                    // cache folder.
-                    values.put(ContactsContract.Contacts.CUSTOM_RINGTONE, Uri.fromFile(File(path)).toString())
+                    // The contact stores the tone as the string of its shared copy's URI.
+                    values.put(ContactsContract.Contacts.CUSTOM_RINGTONE, toneUri(path).toString())
                     fragment.activity?.contentResolver?.update(contactUri, values, null, null)
                     Toast.makeText(fragment.requireContext(), fragment.getString(R.string.ringo_tone_contact_sound_changed), Toast.LENGTH_SHORT).show()
                 }
@@ -241,7 +243,7 @@ class FavoritesFragment : Fragment() {
             private fun assignContactRingtone(path: String, fragment: FavoritesFragment, contactUri: Uri?) {
                 contactUri?.let {
                     val values = ContentValues()
-                    values.put(ContactsContract.Contacts.CUSTOM_RINGTONE, Uri.fromFile(File(path)).toString())
+                    values.put(ContactsContract.Contacts.CUSTOM_RINGTONE, toneUri(path).toString())
                     fragment.activity?.contentResolver?.update(contactUri, values, null, null)
                     Toast.makeText(fragment.requireContext(), fragment.getString(R.string.ringo_tone_contact_sound_changed), Toast.LENGTH_SHORT).show()
                 }
@@ -250,6 +252,24 @@ class FavoritesFragment : Fragment() {
 
         val adapter = FavoriteRingoToneListAdapter(ringToneList, itemHandler, binding.ringotonesRV)
         binding.ringotonesRV.adapter = adapter
+    }
+
+    /**
+     * The system plays these tones itself and cannot read this app's cache, so from Android 10
+     * the favourite is copied to Music/RingTones through MediaStore and set by that copy's uri.
+     * Earlier versions, or a failed insert, keep the file's uri.
+     */
+    private fun toneUri(path: String): Uri {
+        val file = File(path)
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) return Uri.fromFile(file)
+        val resolver = requireContext().contentResolver
+        val values = ContentValues()
+        values.put(MediaStore.MediaColumns.DISPLAY_NAME, file.name)
+        values.put(MediaStore.MediaColumns.MIME_TYPE, "audio/mpeg")
+        values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_MUSIC + File.separator + "RingTones")
+        val uri = resolver.insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, values) ?: return Uri.fromFile(file)
+        resolver.openOutputStream(uri)?.use { output -> file.inputStream().use { it.copyTo(output) } }
+        return uri
     }
 
     // Handles play and pause functionality
@@ -360,6 +380,8 @@ class FavoritesFragment : Fragment() {
                 .createMediaSource(MediaItem.fromUri(uri))
         val defaultMediaSourceFactory =
             DefaultMediaSourceFactory(dataSourceFactory)
+        // The player of the previous tone is released before a new one takes its place.
+        exoPlayer?.release()
         exoPlayer =
             SimpleExoPlayer.Builder(requireContext())
                 .setMediaSourceFactory(defaultMediaSourceFactory).build()
@@ -433,7 +455,7 @@ class FavoritesFragment : Fragment() {
             currentPosition++ // Update the seek bar position
             currentPlayingItemBinding?.songProgress?.progress = currentPosition
             // Reposts itself every 1000 ms. The chain stops only when removeCallbacks runs: on
-            // pause, on switching tones, or at STATE_ENDED.
+            // pause, on switching tones, at STATE_ENDED, or when the screen stops.
             seekbarHandler.postDelayed(this, 1000)
 
             // Elapsed seconds go back to milliseconds for the formatter, e.g. 12 ticks give 12000
@@ -460,10 +482,19 @@ class FavoritesFragment : Fragment() {
         }
     }
 
+    override fun onStart() {
+        super.onStart()
+        // A player stopped in onStop is prepared again at its position; a tone that was playing
+        // goes on playing and ticking.
+        exoPlayer?.prepare()
+        if (isPlaying) seekbarHandler.postDelayed(seekBarRunnable, 1000)
+    }
+
     override fun onStop() {
         super.onStop()
-        // Playback stops whenever the fragment leaves the screen. The player is only released in
-        // onDestroy.
+        // Playback and the ticker stop whenever the fragment leaves the screen; onStart resumes
+        // them. The player is only released in onDestroy or when another tone replaces it.
         exoPlayer?.stop()
+        seekbarHandler.removeCallbacks(seekBarRunnable)
     }
 }

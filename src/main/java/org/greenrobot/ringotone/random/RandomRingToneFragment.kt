@@ -162,7 +162,8 @@ class RandomRingToneFragment : BottomSheetDialogFragment() {
         // Create a MediaSourceFactory with the DataSource.Factory
         val mediaSourceFactory = DefaultMediaSourceFactory(dataSourceFactory)
 
-        // Create an ExoPlayer
+        // Create an ExoPlayer, releasing the one of the previous tone or play
+        exoPlayer?.release()
         exoPlayer = SimpleExoPlayer.Builder(requireContext()).setMediaSourceFactory(mediaSourceFactory).build()
 
         // Set the MediaSource for the ExoPlayer

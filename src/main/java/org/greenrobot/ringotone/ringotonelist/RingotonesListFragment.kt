@@ -86,14 +86,24 @@ class RingotonesListFragment : Fragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Released only here. onStop stops playback but keeps the player.
+        // Released here or when another tone replaces it. onStop stops playback but keeps the
+        // player.
         exoPlayer?.stop()
         exoPlayer?.release()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // A player stopped in onStop is prepared again at its position; a tone that was playing
+        // goes on playing and ticking.
+        exoPlayer?.prepare()
+        if (isPlaying) seekbarHandler.postDelayed(seekBarRunnable, 1000)
     }
 
     override fun onStop() {
         super.onStop()
         exoPlayer?.stop()
+        seekbarHandler.removeCallbacks(seekBarRunnable)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -375,7 +385,8 @@ class RingotonesListFragment : Fragment() {
     /**
      * Progress is counted in whole seconds from a one-second timer, not read from the player.
      * After three ticks from 0 the bar shows 3 and the time label shows 3000 ms formatted. The
-     * runnable reposts itself until removed, so every pause or end path must call removeCallbacks.
+     * runnable reposts itself until removed, so every pause, end or stop path must call
+     * removeCallbacks.
      */
     private val seekBarRunnable = object : Runnable {
         override fun run() {
@@ -424,6 +435,8 @@ class RingotonesListFragment : Fragment() {
         val audioSource = ProgressiveMediaSource.Factory(dataSourceFactory)
             .createMediaSource(MediaItem.fromUri(uri))
         val factory = DefaultMediaSourceFactory(dataSourceFactory)
+        // The player of the previous tone is released before a new one takes its place.
+        exoPlayer?.release()
         exoPlayer = SimpleExoPlayer.Builder(requireContext())
             .setMediaSourceFactory(factory)
             .build()
@@ -504,6 +517,10 @@ class RingotonesListFragment : Fragment() {
                 call: Call<ResponseBody?>,
                 response: Response<ResponseBody?>
             ) {
+                // Like a failure, a response that arrives after the fragment has left is dropped.
+                if (AdUtils.isFragmentGone(this@RingotonesListFragment)) {
+                    return
+                }
                 binding.loadingLL.visibility = View.GONE
                 // Only 200 saves the body. Other codes show the error toast, and a null body is
                 // ignored with no message.
@@ -608,6 +625,8 @@ class RingotonesListFragment : Fragment() {
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    // A partial copy would later be shared as if whole.
+                    childFile(File(activity?.cacheDir, "Shared"), "${tone.ringtoneName}.mp3")?.delete()
                 }
             }
             else -> {
