@@ -23,8 +23,11 @@ import org.greenrobot.qwerty.common.DummyInterstitialLoader
 import org.greenrobot.qwerty.common.RemoteConfigHelper
 import org.greenrobot.qwerty.common.ViewStyle
 import org.greenrobot.ringotone.categories.CategoriesFragment
+import org.greenrobot.ringotone.api.RingoTone
+import org.greenrobot.ringotone.favorites.FavoriteRingoToneListAdapter
 import org.greenrobot.ringotone.favorites.FavoritesFragment
 import org.greenrobot.ringotone.random.RandomRingToneFragment
+import org.greenrobot.ringotone.ringotonelist.RingoToneListAction
 import org.greenrobot.ringotone.ringotonelist.RingotonesListFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,10 +39,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.util.DataSource
 import stubs.server.LocalApiServer
 import stubs.server.RingtoneRoutes
 import java.io.File
@@ -50,6 +55,8 @@ class RingtoneTest {
     private lateinit var server: LocalApiServer
     private val app: Context get() = RuntimeEnvironment.getApplication()
     private val favorites get() = File(app.cacheDir, "Favorite Ring Tones")
+    private lateinit var controller: ActivityController<RingoToneActivity>
+    private val mediaPlayers = mutableListOf<ShadowMediaPlayer>()
 
     @Before
     fun setUp() {
@@ -67,6 +74,7 @@ class RingtoneTest {
                 override fun loadInto(activity: Activity, container: android.widget.LinearLayout, style: ViewStyle) = Unit
             })
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(6000, 0) }
+        ShadowMediaPlayer.setCreateListener { _, shadow -> mediaPlayers += shadow }
         // FileProvider keeps each authority's roots in a static cache, and every test has its own cache dir.
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }
@@ -92,7 +100,8 @@ class RingtoneTest {
     }
 
     private fun open(): RingoToneActivity {
-        val activity = Robolectric.buildActivity(RingoToneActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(RingoToneActivity::class.java).setup()
+        val activity = controller.get()
         waitFor { list(activity, R.id.categoriesRV).adapter?.itemCount == 3 }
         return activity
     }
@@ -160,8 +169,10 @@ class RingtoneTest {
         assertTrue(sheet.binding.songNameTV.text in names && sheet.isPlaying)
         val tone = sheet.currentRingoTone
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val played = sheet.exoPlayer!!
         sheet.binding.replayButton.performClick()
         assertEquals("00:00", sheet.binding.startTime.text)
+        assertEquals(Player.STATE_IDLE, played.playbackState)
         assertEquals(tone, sheet.currentRingoTone)
         sheet.exoPlayer!!.seekTo(6000)
         waitForRewind(sheet.exoPlayer!!)
@@ -283,6 +294,87 @@ class RingtoneTest {
         click(chime, R.id.favIV)
         assertFalse(File(favorites, "Chime.mp3").exists())
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.noFavLL).visibility)
+    }
+
+    private fun waitForReady(player: () -> Player) = waitFor {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+        player().playbackState == Player.STATE_READY
+    }
+
+    // The tone plays, the screen stops (nothing ticks) and starts again (the tone plays on).
+    private fun stopAndStartWhilePlaying(player: () -> Player, bar: android.widget.SeekBar, isPlaying: () -> Boolean) {
+        waitForReady(player)
+        controller.pause().stop()
+        val stopped = bar.progress
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertEquals(stopped, bar.progress)
+        controller.restart().resume()
+        waitForReady(player)
+        assertTrue(isPlaying() && player().playWhenReady)
+        val started = bar.progress
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(started + 2, bar.progress)
+    }
+
+    @Test
+    fun tonesListReleasesItsPlayersGoesOnAfterTheScreenStopsAndDropsALateDownload() {
+        val (activity, tones) = openCategory()
+        assertTrue(mediaPlayers.isNotEmpty() && mediaPlayers.all { it.state == ShadowMediaPlayer.State.END })
+        click(row(activity, R.id.ringotonesRV, 0), R.id.playPauseIV)
+        val first = tones.exoPlayer!!
+        waitForReady { first }
+        val second = row(activity, R.id.ringotonesRV, 1)
+        click(second, R.id.playPauseIV)
+        assertEquals(Player.STATE_IDLE, first.playbackState)
+        stopAndStartWhilePlaying({ tones.exoPlayer!! }, second.findViewById(R.id.songProgress)) { tones.isPlaying }
+
+        controller.pause().stop()
+        val missing = RingoTone("Missing", tones.ringtoneList[0].ringtoneUrl.replace("Bell", "Missing"))
+        tones.downloadSong(missing, null, RingoToneListAction.SHARE)
+        Thread.sleep(1000)
+        controller.destroy()
+        idle()
+    }
+
+    @Test
+    fun favoritesReleaseTheirPlayersKeepEachRowsLengthAndGoOnAfterTheScreenStops() {
+        val classic = File("../stubs/server/data/ringtones/Classic").takeIf { it.isDirectory } ?: File("stubs/server/data/ringtones/Classic")
+        favorites.mkdirs()
+        File(classic, "Bell.mp3").copyTo(File(favorites, "Bell.mp3"))
+        File(classic, "Chime.mp3").copyTo(File(favorites, "Chime.mp3"))
+        File(favorites, "Broken.mp3").writeText("not a tone")
+        fun sources(name: String) = File(favorites, name).let { listOf(DataSource.toDataSource(it.path), DataSource.toDataSource(app, Uri.fromFile(it))) }
+        sources("Bell.mp3").forEach { ShadowMediaPlayer.addMediaInfo(it, ShadowMediaPlayer.MediaInfo(10_000, 500)) }
+        sources("Chime.mp3").forEach { ShadowMediaPlayer.addMediaInfo(it, ShadowMediaPlayer.MediaInfo(3_000, 100)) }
+        sources("Broken.mp3").forEach { ShadowMediaPlayer.addException(it, java.io.IOException("cannot open")) }
+
+        val activity = open()
+        click(activity.window.decorView, R.id.favsIV)
+        val favs = screen(activity) as FavoritesFragment
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val rv = list(activity, R.id.ringotonesRV)
+        val adapter = rv.adapter as FavoriteRingoToneListAdapter
+        val holders = (0..2).map { rv.findViewHolderForAdapterPosition(it) as FavoriteRingoToneListAdapter.RingoToneItemHolder }
+        val bell = holders.single { it.binding.ringoToneNameTV.text == "Bell" }
+        val chime = holders.single { it.binding.ringoToneNameTV.text == "Chime" }
+        assertEquals(listOf("00:10", "00:03"), listOf(bell, chime).map { it.binding.endTime.text })
+        // A holder bound again before its first file is prepared shows the second file's length.
+        adapter.onBindViewHolder(bell, bell.bindingAdapterPosition)
+        adapter.onBindViewHolder(bell, chime.bindingAdapterPosition)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals("00:03", bell.binding.endTime.text)
+        assertTrue(mediaPlayers.isNotEmpty() && mediaPlayers.all { it.state == ShadowMediaPlayer.State.END })
+        adapter.onBindViewHolder(bell, bell.bindingAdapterPosition)
+
+        click(bell.itemView, R.id.playPauseIV)
+        val first = favs.exoPlayer!!
+        waitForReady { first }
+        click(chime.itemView, R.id.playPauseIV)
+        assertEquals(Player.STATE_IDLE, first.playbackState)
+        stopAndStartWhilePlaying({ favs.exoPlayer!! }, chime.binding.songProgress) { favs.isPlaying }
+
+        click(chime.itemView, R.id.addRingotoneLL)
+        assertTrue(Settings.System.getString(app.contentResolver, Settings.System.RINGTONE).startsWith("content://"))
     }
 
     @Test
