@@ -9,6 +9,8 @@ import android.content.Intent
 import android.os.Process
 import android.provider.Settings
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.core.view.GravityCompat
@@ -138,6 +140,18 @@ class ShellFlowTest {
     }
 
     @Test
+    fun onboardingBackButtonHasTheConfiguredSize() {
+        val onboarding = start(OnboardingActivity::class.java)
+        fun images(v: View): List<ImageView> =
+            if (v is ViewGroup) (0 until v.childCount).flatMap { images(v.getChildAt(it)) } else listOfNotNull(v as? ImageView)
+        val back = images(onboarding.window.decorView).single {
+            it.drawable != null && shadowOf(it.drawable).createdFromResId == org.greenrobot.qwerty.common.R.drawable.mn_ob_default_back_ic
+        }
+        val size = (36 * onboarding.resources.displayMetrics.density).toInt()
+        assertEquals(size to size, back.layoutParams.width to back.layoutParams.height)
+    }
+
+    @Test
     fun drawerItemsOpenTheirModuleShareAndPaywall() {
         val main = start(MainActivity::class.java)
         started()
@@ -204,6 +218,46 @@ class ShellFlowTest {
         appOps.setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
         click(main, R.id.tvAppManagerSeeAll)
         assertEquals(R.id.nav_app_manager, main.navigation().currentDestination!!.id)
+    }
+
+    /** Main with usage access denied and the home popup closed. */
+    private fun mainWithoutUsageAccess(): Pair<org.robolectric.android.controller.ActivityController<MainActivity>, AppOpsManager> {
+        val appOps = app.getSystemService(AppOpsManager::class.java)
+        shadowOf(appOps).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.packageName, AppOpsManager.MODE_ERRORED)
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle(1)
+        (controller.get().fragment().childFragmentManager.findFragmentByTag("home_popup_dialog") as DialogFragment?)?.dismiss()
+        idle(1)
+        return controller to appOps
+    }
+
+    @Test
+    fun homeShowsThePermissionTextInsteadOfTheListUntilUsageAccessIsGranted() {
+        val (controller, appOps) = mainWithoutUsageAccess()
+        val main = controller.get()
+        val shown = { listOf(R.id.rvAppUsageListStart, R.id.tvHomePermissionDescription).map { main.findViewById<View>(it).visibility } }
+        assertEquals(listOf(View.GONE, View.VISIBLE), shown())
+        shadowOf(appOps).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
+        controller.pause().resume()
+        idle(1)
+        assertEquals(listOf(View.VISIBLE, View.GONE), shown())
+    }
+
+    @Test
+    fun seeAllWhoseUsageAccessDialogIsClosedStaysHomeOnLaterResumes() {
+        val (controller, appOps) = mainWithoutUsageAccess()
+        val main = controller.get()
+        click(main, R.id.tvAppManagerSeeAll)
+        val permission = main.fragment().childFragmentManager.findFragmentByTag("ask_app_stats_permission") as DialogFragment
+        permission.requireView().findViewById<View>(R.id.ivPermissionClose).performClick()
+        idle(1)
+        controller.pause().resume()
+        idle(1)
+        assertEquals(main.navigation().graph.startDestinationId, main.navigation().currentDestination!!.id)
+        shadowOf(appOps).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
+        controller.pause().resume()
+        idle(1)
+        assertEquals(main.navigation().graph.startDestinationId, main.navigation().currentDestination!!.id)
     }
 
     @Test

@@ -1,7 +1,6 @@
 package org.greenrobot.qwerty.common.onboarding
 
 import views.ClickHelper
-import views.ViewSizes
 import flow.ScreenFlow
 import placement.PlacementNames
 
@@ -218,8 +217,8 @@ abstract class BaseOnboardingActivity : AppCompatActivity(), InterstitialLoadLis
             FrameLayout.LayoutParams(size, size, Gravity.TOP or GravityCompat.START)
         }
         layout.addView(backButton, layoutParams)
-        ViewSizes.setWidth(backButton, AdUtils.dpToPx(this, 52))
-        ViewSizes.setHeight(backButton, AdUtils.dpToPx(this, 8))
+        layoutParams.topMargin = AdUtils.dpToPx(this, 52)
+        layoutParams.marginStart = AdUtils.dpToPx(this, 8)
         ClickHelper.setOnClickListener(backButton) { prevPage() }
     }
 

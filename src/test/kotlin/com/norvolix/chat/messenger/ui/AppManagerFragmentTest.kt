@@ -21,17 +21,17 @@ import org.robolectric.shadows.ShadowUsageStatsManager.UsageStatsBuilder
 
 private val app get() = RuntimeEnvironment.getApplication()
 
-internal fun installApp(pkg: String, label: String) = shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+internal fun installApp(pkg: String, label: String, flags: Int = 0) = shadowOf(app.packageManager).installPackage(PackageInfo().apply {
     packageName = pkg
-    applicationInfo = ApplicationInfo().apply { packageName = pkg; nonLocalizedLabel = label }
+    applicationInfo = ApplicationInfo().apply { packageName = pkg; nonLocalizedLabel = label; this.flags = flags }
 })
 
-internal fun recordUsage(pkg: String, minutes: Long) {
+internal fun recordUsage(pkg: String, minutes: Long, interval: Int = UsageStatsManager.INTERVAL_DAILY) {
     val now = System.currentTimeMillis()
     val stats = UsageStatsBuilder.newBuilder().setPackageName(pkg).setFirstTimeStamp(now - 3_600_000)
         .setLastTimeStamp(now - 1000).setTotalTimeInForeground(minutes * 60_000).build()
     UsageStats::class.java.getField("mTotalTimeVisible").setLong(stats, minutes * 60_000)
-    shadowOf(app.getSystemService(UsageStatsManager::class.java)).addUsageStats(UsageStatsManager.INTERVAL_MONTHLY, stats)
+    shadowOf(app.getSystemService(UsageStatsManager::class.java)).addUsageStats(interval, stats)
 }
 
 @RunWith(RobolectricTestRunner::class)
@@ -61,6 +61,18 @@ class AppManagerFragmentTest {
         recordUsage("b.mail", 42)
 
         assertEquals(listOf("header", "Mail 42 min", "Chat 5 min"), rows())
+    }
+
+    @Test
+    fun onlyUserAppsWithUsageInTheDailyBucketsAreListed() {
+        installApp("a.chat", "Chat")
+        installApp("b.mail", "Mail")
+        installApp("s.phone", "Phone", ApplicationInfo.FLAG_SYSTEM or ApplicationInfo.FLAG_UPDATED_SYSTEM_APP)
+        recordUsage("a.chat", 5)
+        recordUsage("b.mail", 42, UsageStatsManager.INTERVAL_MONTHLY)
+        recordUsage("s.phone", 30)
+
+        assertEquals(listOf("header", "Chat 5 min"), rows())
     }
 
     @Test

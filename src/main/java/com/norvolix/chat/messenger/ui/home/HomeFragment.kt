@@ -42,15 +42,16 @@ class HomeFragment : Fragment() {
     private var clickedSeeAll: Boolean = false
 
     private fun checkAppUsageList() {
-        showAppUsageList(true)
+        val granted = (activity as MainActivity).checkUsageStatsPermission()
+        showAppUsageList(granted)
         viewModel.checkApps()
 
         // Runs on every resume, so a "see all" tap that sent the user to the permission dialog
-        // continues to the app manager on return. The flag is cleared before navigating so it
-        // fires only once.
+        // continues to the app manager on return once access is granted. The flag is cleared
+        // either way, so it fires only for the first resume after the tap.
         if (clickedSeeAll) {
             clickedSeeAll = false
-            showAppManager()
+            if (granted) showAppManager()
         }
     }
 

@@ -124,7 +124,7 @@ class MainViewModel(private val application: Application) : AndroidViewModel(app
         // result is null, and the fallback list is used.
         val usageStatsList: List<UsageStats>? = ContextCompat.getSystemService(application, UsageStatsManager::class.java)
             ?.queryUsageStats(
-            2,
+            UsageStatsManager.INTERVAL_DAILY,
             System.currentTimeMillis() - 86400000,
             System.currentTimeMillis()
         )
@@ -144,7 +144,7 @@ class MainViewModel(private val application: Application) : AndroidViewModel(app
                     val name = application.packageManager.getApplicationLabel(applicationInfo).toString()
                     val icon = application.packageManager.getApplicationIcon(applicationInfo)
 
-                    if (applicationInfo.flags != ApplicationInfo.FLAG_SYSTEM) {
+                    if ((applicationInfo.flags and ApplicationInfo.FLAG_SYSTEM) == 0) {
                         val timeInMinutes = getDurationBreakdown(usageStats.totalTimeInForeground)
                         appList.add(
                             AppManagerItem(
