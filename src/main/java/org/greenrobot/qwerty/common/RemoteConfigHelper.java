@@ -77,9 +77,9 @@ public class RemoteConfigHelper {
         remoteConfig.setDefaultsAsync(mergedDefaults);
 
         Context context = activity.getApplicationContext();
-        // The listener is scoped to this activity, so it is removed when that activity stops
-        // before the fetch completes.
-        remoteConfig.fetchAndActivate().addOnCompleteListener(activity, task -> onFetchFinished(context, startTime, task));
+        // The listener is not scoped to this activity, so the fetch is recorded even when that
+        // activity (a splash, say) stops before the fetch completes.
+        remoteConfig.fetchAndActivate().addOnCompleteListener(task -> onFetchFinished(context, startTime, task));
     }
 
     /**

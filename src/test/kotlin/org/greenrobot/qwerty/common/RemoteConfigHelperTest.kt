@@ -1,5 +1,6 @@
 package org.greenrobot.qwerty.common
 
+import android.app.Activity
 import android.app.Application
 import app.subscription.PaywallTimeouts
 import org.junit.Assert.assertEquals
@@ -7,6 +8,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -31,5 +33,19 @@ class RemoteConfigHelperTest {
         CoreTestEnv.idle { fetched != null }
         assertFalse(fetched!!)
         assertEquals("tutorial_start", RemoteConfigHelper.getString(app, "notify_permission_check_place"))
+    }
+
+    @Test
+    fun aFirstScreenThatStopsBeforeTheFetchEndsStillHasItRecorded() {
+        CoreTestEnv.start()
+        // as on a fresh start: the next created screen (a splash) builds the helper and fetches
+        for ((field, value) in listOf("instance" to null, "fetchCompleted" to false)) {
+            RemoteConfigHelper::class.java.getDeclaredField(field).apply { isAccessible = true }.set(null, value)
+        }
+        Robolectric.buildActivity(Activity::class.java).create().start().stop()
+        var fetched: Boolean? = null
+        RemoteConfigHelper.whenFetchComplete { fetched = it }
+        CoreTestEnv.idle { fetched != null }
+        assertFalse(fetched!!)
     }
 }
