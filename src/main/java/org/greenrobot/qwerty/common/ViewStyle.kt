@@ -115,17 +115,14 @@ class ViewStyle private constructor(
 
         fun setBackgroundColorRes(@ColorRes colorId: Int): Builder {
             contextRef.get()?.let { context ->
-                ContextCompat.getColor(context, colorId).let { color ->
-                    strokeColor = color
-                    buttonColor = color
-                }
+                backgroundColor = ContextCompat.getColor(context, colorId)
             }
             return this
         }
 
         fun setBadgeColorRes(@ColorRes colorId: Int): Builder {
             contextRef.get()?.let {
-                buttonColor = ContextCompat.getColor(it, colorId)
+                badgeColor = ContextCompat.getColor(it, colorId)
             }
             return this
         }

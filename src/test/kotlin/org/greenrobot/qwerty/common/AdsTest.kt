@@ -91,6 +91,17 @@ class AdsTest {
     }
 
     @Test
+    fun styleColorResourcesSetTheirOwnColors() {
+        val activity = CoreTestEnv.start()
+        val style = ViewStyle.Builder(activity).setBackgroundColorRes(android.R.color.holo_red_dark)
+            .setBadgeColorRes(android.R.color.holo_green_dark).build()
+        assertEquals(
+            listOf(activity.getColor(android.R.color.holo_red_dark), activity.getColor(android.R.color.holo_green_dark), null, null),
+            listOf(style.backgroundColor, style.badgeColor, style.strokeColor, style.buttonColor)
+        )
+    }
+
+    @Test
     fun adRevenueGoesToAdjustCpmTiersAndTheFirebaseImpressionEvent() {
         val activity = CoreTestEnv.start()
         val tiers = listOf(1 to R.string.mn_tut_next, 5 to R.string.mn_tut_continue)
