@@ -124,7 +124,10 @@ public class AppOpenAdLoader extends BaseAdLoader {
 
     @Override
     protected void onDestroy() {
-
+        if (appOpenAd != null) {
+            appOpenAd.destroy();
+            appOpenAd = null;
+        }
     }
 
     public AppOpenAdLoader setRevenueListener(RevenueListener revenueListener) {

@@ -121,6 +121,10 @@ public class InterstitialAdLoader extends BaseAdLoader {
 
     @Override
     protected void onDestroy() {
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+            interstitialAd = null;
+        }
     }
 
     public InterstitialAdLoader setRevenueListener(RevenueListener revenueListener) {

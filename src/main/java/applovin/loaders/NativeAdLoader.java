@@ -121,6 +121,12 @@ public class NativeAdLoader extends NativeAds {
             }
         }
 
+        // One loader serves every load, so the previous ad is destroyed by the loader that made it.
+        if (nativeAdLoader != null) {
+            nativeAdLoader.loadAd(buildAdView(activity, layoutId));
+            return;
+        }
+
         nativeAdLoader = new MaxNativeAdLoader(adUnitKey, activity);
         nativeAdLoader.setPlacement(buildPlacement());
 

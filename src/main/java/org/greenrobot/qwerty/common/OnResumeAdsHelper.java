@@ -90,7 +90,7 @@ public class OnResumeAdsHelper implements DefaultLifecycleObserver, Application.
 
     @Override
     public void onActivityStarted(@NonNull Activity activity) {
-        // The most recently started activity; it is never cleared here.
+        // The most recently started activity; cleared when it is destroyed.
         this.currentActivity = activity;
     }
 
@@ -138,5 +138,8 @@ public class OnResumeAdsHelper implements DefaultLifecycleObserver, Application.
 
     @Override
     public void onActivityDestroyed(@NonNull Activity activity) {
+        if (currentActivity == activity) {
+            currentActivity = null;
+        }
     }
 }

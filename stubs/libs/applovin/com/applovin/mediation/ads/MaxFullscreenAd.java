@@ -1,6 +1,6 @@
 // Stand-in for AppLovin's MAX SDK (not an SDK class): the load/show cycle of a full-screen ad.
 // loadAd reports loaded (or failed for a bad unit id); showAd reports displayed, the paid
-// revenue and hidden, as an ad that the user closes at once.
+// revenue and hidden, as an ad that the user closes at once; destroy drops the loaded ad.
 package com.applovin.mediation.ads;
 
 import com.applovin.mediation.MaxAdListener;
@@ -34,6 +34,10 @@ abstract class MaxFullscreenAd {
             ad = new StubAd(adUnitId, format);
             if (listener != null) listener.onAdLoaded(ad);
         });
+    }
+
+    public void destroy() {
+        ad = null;
     }
 
     void show(String placement) {
