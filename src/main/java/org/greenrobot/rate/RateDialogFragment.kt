@@ -107,6 +107,8 @@ class RateDialogFragment : BaseRateDialogFragment() {
         super.onCreateView(inflater, container, savedInstanceState)
         _binding = MnRateFragmentRateDialogBinding.inflate(inflater, container, false)
         initLists()
+        // A rating restored from saved state is drawn again, as if its star had been tapped.
+        if (currentRate > 0) rateIconListener.onClick(rateIconList[currentRate - 1])
         binding.btnClose.setOnClickListener { _ ->
             dismiss()
             // The second argument is true only for the close button.

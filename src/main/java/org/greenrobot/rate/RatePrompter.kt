@@ -23,7 +23,7 @@ class RatePrompter private constructor(
 
     private fun showDialog() {
         try {
-            val dialog: Any = RateDialogFragment::class.java.newInstance()
+            val dialog: Any = Class.forName("org.greenrobot.rate.RateDialogFragment").newInstance()
             if (dialog is BaseRateBottomSheetDialogFragment) {
                 // Both base types receive the listener and threshold, but only the bottom sheet
                 // takes lightMode.
