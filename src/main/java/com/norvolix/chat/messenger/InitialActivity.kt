@@ -152,4 +152,9 @@ class InitialActivity: BaseSplashActivity() {
 
         startProgress()
     }
+
+    override fun onDestroy() {
+        valueAnimator?.cancel()
+        super.onDestroy()
+    }
 }

@@ -34,6 +34,7 @@ class TutorialPopupDialogFragment : DialogFragment() {
     private lateinit var pagerAdapter: TutorialPopupFragmentAdapter
 
     private var valueAnimator: ValueAnimator? = null
+    private var progressTimer: CountDownTimer? = null
 
     private var adLoaded = false
     private var intersAd: InterstitialAdController?=null
@@ -157,6 +158,9 @@ class TutorialPopupDialogFragment : DialogFragment() {
             progress = 0
             max = PROGRESS_MAX
         }
+        // A return to page 1 restarts the bar, so the earlier animator and timer stop first.
+        valueAnimator?.cancel()
+        progressTimer?.cancel()
         valueAnimator = ValueAnimator.ofInt(0, PROGRESS_MAX)
         valueAnimator?.apply {
             duration = 15000
@@ -168,7 +172,7 @@ class TutorialPopupDialogFragment : DialogFragment() {
         }
         // Polls adLoaded every second. The first tick fires immediately, so an ad that is already
         // loaded finishes the bar at once. Without an ad, onFinish still finishes it after 15 s.
-        object : CountDownTimer(15000, 1000) {
+        progressTimer = object : CountDownTimer(15000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 if (adLoaded) {
                     cancel()
