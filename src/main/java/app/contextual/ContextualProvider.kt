@@ -1,9 +1,9 @@
 package app.contextual
 
-import app.reflect.ClassDescriptor
 import app.model.ContextualResult
 import app.model.ContextualTarget
 import app.model.ContextualValue
+import kotlin.reflect.KClass
 
 /**
  * Sealed, so every subclass must be declared in this package and module, and a `when` over
@@ -11,7 +11,7 @@ import app.model.ContextualValue
  */
 sealed class ContextualProvider {
     abstract fun register(handler: ContextualHandler)
-    abstract fun getContextual(classDescriptor: ClassDescriptor, objects: List<*> = emptyList<Any>()): ContextualResult
-    abstract fun getContextualValue(classDescriptor: ClassDescriptor, objects: String): ContextualValue
-    abstract fun getContextualTarget(classDescriptor: ClassDescriptor, ignoredProviders: Any?): ContextualTarget
+    abstract fun getContextual(kClass: KClass<*>, objects: List<*> = emptyList<Any>()): ContextualResult
+    abstract fun getContextualValue(kClass: KClass<*>, objects: String): ContextualValue
+    abstract fun getContextualTarget(kClass: KClass<*>, ignoredProviders: Any?): ContextualTarget
 }

@@ -1,7 +1,0 @@
-package app.reflect;
-
-/**
- * A getter or setter of a property.
- */
-public interface Accessor {
-}

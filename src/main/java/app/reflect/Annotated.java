@@ -1,7 +1,0 @@
-package app.reflect;
-
-/**
- * An element that can carry annotations.
- */
-public interface Annotated {
-}

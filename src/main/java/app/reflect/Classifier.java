@@ -1,7 +1,0 @@
-package app.reflect;
-
-/**
- * A classifier of types: a class or a type parameter.
- */
-public interface Classifier {
-}

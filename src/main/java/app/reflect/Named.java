@@ -1,7 +1,0 @@
-package app.reflect;
-
-/**
- * A named container of declarations.
- */
-public interface Named {
-}

@@ -1,7 +1,0 @@
-package f3;
-
-/**
- * A function value; FunctionDescriptor is one.
- */
-public interface i {
-}
