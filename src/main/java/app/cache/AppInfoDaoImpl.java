@@ -28,9 +28,9 @@ import kotlin.coroutines.Continuation;
  */
 public final class AppInfoDaoImpl implements AppInfoDao {
     private final RoomDatabase __db;
-    private final EntityInsertionAdapter __insertionAdapterOfAppInfo;
-    private final EntityDeletionOrUpdateAdapter __deletionAdapterOfAppInfo;
-    private final EntityDeletionOrUpdateAdapter __updateAdapterOfAppInfo;
+    private final EntityInsertionAdapter<AppInfo> __insertionAdapterOfAppInfo;
+    private final EntityDeletionOrUpdateAdapter<AppInfo> __deletionAdapterOfAppInfo;
+    private final EntityDeletionOrUpdateAdapter<AppInfo> __updateAdapterOfAppInfo;
     private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
     public AppInfoDaoImpl(RoomDatabase __db) {
@@ -91,14 +91,13 @@ public final class AppInfoDaoImpl implements AppInfoDao {
         __preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
-                final String _query = "delete from tbl_app_info";
-                return _query;
+                return "delete from tbl_app_info";
             }
         };
     }
 
     @Override
-    public void insertAll(final List apps) {
+    public void insertAll(final List<AppInfo> apps) {
         // Blocking call that must not be used inside a suspending transaction.
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
@@ -114,7 +113,7 @@ public final class AppInfoDaoImpl implements AppInfoDao {
 
     @Override
     public Object findByName(final String packageName,
-                                   final Continuation _continuation) {
+                                   final Continuation<? super AppInfo> _continuation) {
         final String _sql = "select * from tbl_app_info where package_name = ?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
@@ -165,7 +164,7 @@ public final class AppInfoDaoImpl implements AppInfoDao {
     }
 
     @Override
-    public Object loadAll(Continuation _continuation) {
+    public Object loadAll(Continuation<? super List<AppInfo>> _continuation) {
         final String _sql = "select * from tbl_app_info";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
@@ -202,7 +201,7 @@ public final class AppInfoDaoImpl implements AppInfoDao {
     }
 
     @Override
-    public LiveData observeAll() {
+    public LiveData<List<AppInfo>> observeAll() {
         final String _sql = "select * from tbl_app_info";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // Re-runs the query each time tbl_app_info changes, so the statement stays bound across
@@ -267,7 +266,6 @@ public final class AppInfoDaoImpl implements AppInfoDao {
      * Returns the shared immutable empty list; adding to it throws.
      */
     public static List emptyList() {
-        final List list = Collections.emptyList();
-        return list;
+        return Collections.emptyList();
     }
 }

@@ -5,7 +5,7 @@ import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import app.cache.AppInfoDao
-import app.cache.RecordDao
+import app.cache.AppMessageDao
 import app.entity.AppInfo
 import app.entity.AppMessage
 import app.entity.AppMessageTranslation
@@ -16,7 +16,7 @@ import app.entity.AppMessageTranslation
  */
 @Database(entities = [AppMessage::class, AppInfo::class, AppMessageTranslation::class], version = 1)
 abstract class ChatTranslateDatabase : RoomDatabase() {
-    abstract fun appMessageDao(): RecordDao
+    abstract fun appMessageDao(): AppMessageDao
     abstract fun appInfoDao(): AppInfoDao
 
     companion object {

@@ -8,8 +8,8 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.cache.AppInfoDao;
 import app.cache.AppInfoDaoImpl;
-import app.cache.RecordDao;
-import app.cache.RecordDaoImpl;
+import app.cache.AppMessageDao;
+import app.cache.AppMessageDaoImpl;
 
 /**
  * Room's implementation of ChatTranslateDatabase, written in the form Room generates: the three
@@ -20,7 +20,7 @@ public final class ChatTranslateDatabase_Impl extends ChatTranslateDatabase {
 
     private static final String[] TABLES = {"tbl_app_message", "tbl_app_info", "tbl_app_message_translation"};
 
-    private volatile RecordDao _recordDao;
+    private volatile AppMessageDao _appMessageDao;
 
     private volatile AppInfoDao _appInfoDao;
 
@@ -77,15 +77,15 @@ public final class ChatTranslateDatabase_Impl extends ChatTranslateDatabase {
     }
 
     @Override
-    public RecordDao appMessageDao() {
-        if (_recordDao == null) {
+    public AppMessageDao appMessageDao() {
+        if (_appMessageDao == null) {
             synchronized (this) {
-                if (_recordDao == null) {
-                    _recordDao = new RecordDaoImpl(this);
+                if (_appMessageDao == null) {
+                    _appMessageDao = new AppMessageDaoImpl(this);
                 }
             }
         }
-        return _recordDao;
+        return _appMessageDao;
     }
 
     @Override

@@ -27,14 +27,14 @@ import kotlin.coroutines.Continuation;
  * Room data access for tbl_app_message and tbl_app_message_translation, in the form of
  * AppInfoDaoImpl. Two-key calls take the package name first, then the sender.
  */
-public final class RecordDaoImpl implements RecordDao {
+public final class AppMessageDaoImpl implements AppMessageDao {
     private final RoomDatabase __db;
     private final EntityInsertionAdapter<AppMessage> __insertionAdapterOfAppMessage;
     private final EntityInsertionAdapter<AppMessageTranslation> __insertionAdapterOfAppMessageTranslation;
     private final SharedSQLiteStatement __preparedStmtOfRemoveEntry;
     private final SharedSQLiteStatement __preparedStmtOfDeleteByKey;
 
-    public RecordDaoImpl(RoomDatabase __db) {
+    public AppMessageDaoImpl(RoomDatabase __db) {
         this.__db = __db;
         __insertionAdapterOfAppMessage = new EntityInsertionAdapter<AppMessage>(__db) {
             @Override
@@ -84,7 +84,7 @@ public final class RecordDaoImpl implements RecordDao {
     }
 
     @Override
-    public void save(AppMessage message) {
+    public void insert(AppMessage message) {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
@@ -96,7 +96,7 @@ public final class RecordDaoImpl implements RecordDao {
     }
 
     @Override
-    public void update(AppMessageTranslation translation) {
+    public void insertTranslation(AppMessageTranslation translation) {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
@@ -108,7 +108,7 @@ public final class RecordDaoImpl implements RecordDao {
     }
 
     @Override
-    public AppMessage createPage(String packageName, String text, String sender, long time) {
+    public AppMessage findMessage(String packageName, String text, String sender, long time) {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(
                 "select * from tbl_app_message where package_name = ? and text = ? and sender = ? and time = ? limit 1", 4);
         _statement.bindString(1, packageName);
@@ -127,7 +127,7 @@ public final class RecordDaoImpl implements RecordDao {
     }
 
     @Override
-    public AppMessageTranslation findRef(long messageId, String languageCode) {
+    public AppMessageTranslation findTranslation(long messageId, String languageCode) {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(
                 "select * from tbl_app_message_translation where message_id = ? and language_code = ? limit 1", 2);
         _statement.bindLong(1, messageId);
@@ -144,13 +144,13 @@ public final class RecordDaoImpl implements RecordDao {
     }
 
     @Override
-    public Object saveAll(final List messages, final Continuation _continuation) {
+    public Object insertAll(final List<AppMessage> messages, final Continuation<? super Unit> _continuation) {
         return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 __db.beginTransaction();
                 try {
-                    __insertionAdapterOfAppMessage.insert((List<AppMessage>) messages);
+                    __insertionAdapterOfAppMessage.insert(messages);
                     __db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -161,7 +161,7 @@ public final class RecordDaoImpl implements RecordDao {
     }
 
     @Override
-    public LiveData observeAll() {
+    public LiveData<List<AppMessage>> observeAll() {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from tbl_app_message order by time", 0);
         return __db.getInvalidationTracker().createLiveData(new String[]{"tbl_app_message"}, false, new Callable<List<AppMessage>>() {
             @Override
@@ -182,7 +182,7 @@ public final class RecordDaoImpl implements RecordDao {
     }
 
     @Override
-    public List listAll() {
+    public List<AppMessage> listAll() {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from tbl_app_message order by time", 0);
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -195,12 +195,12 @@ public final class RecordDaoImpl implements RecordDao {
     }
 
     @Override
-    public void removeEntry(String packageName, String sender) {
+    public void markRead(String packageName, String sender) {
         execute(__preparedStmtOfRemoveEntry, packageName, sender);
     }
 
     @Override
-    public LiveData observeByKey(String packageName, String sender) {
+    public LiveData<List<AppMessageWithTranslations>> observeWithTranslations(String packageName, String sender) {
         final RoomSQLiteQuery _messages = RoomSQLiteQuery.acquire(
                 "select * from tbl_app_message where package_name = ? and sender = ? order by time", 2);
         final RoomSQLiteQuery _translations = RoomSQLiteQuery.acquire(
@@ -255,7 +255,7 @@ public final class RecordDaoImpl implements RecordDao {
     }
 
     @Override
-    public void deleteByKey(String packageName, String sender) {
+    public void deleteConversation(String packageName, String sender) {
         execute(__preparedStmtOfDeleteByKey, packageName, sender);
     }
 
