@@ -12,6 +12,6 @@ import kotlin.reflect.KClass
 sealed class ContextualProvider {
     abstract fun register(handler: ContextualHandler)
     abstract fun getContextual(kClass: KClass<*>, objects: List<*> = emptyList<Any>()): ContextualResult
-    abstract fun getContextualValue(kClass: KClass<*>, objects: String): ContextualValue
-    abstract fun getContextualTarget(kClass: KClass<*>, ignoredProviders: Any?): ContextualTarget
+    abstract fun getContextualValue(kClass: KClass<*>, className: String): ContextualValue
+    abstract fun getContextualTarget(kClass: KClass<*>, value: Any?): ContextualTarget
 }

@@ -9,11 +9,11 @@ object FromNotificationParser : NotificationParser() {
         val messages = notificationContent.messageList.toMutableList()
         // Drops messages whose text starts with "from", case-sensitive, and contains ", ", e.g.
         // "from Ann, Bo"; the title is kept.
-        val iterableList = messages.iterator()
-        while (iterableList.hasNext()) {
-            val contentList = iterableList.next()
-            if (contentList.text?.startsWith("from") == true && contentList.text.contains(", ")) {
-                iterableList.remove()
+        val iterator = messages.iterator()
+        while (iterator.hasNext()) {
+            val message = iterator.next()
+            if (message.text?.startsWith("from") == true && message.text.contains(", ")) {
+                iterator.remove()
             }
         }
         return notificationContent.copy(messageList = messages)

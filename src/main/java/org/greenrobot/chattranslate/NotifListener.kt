@@ -42,16 +42,16 @@ class NotifListener : NotificationListenerService(), CoroutineScope {
         val knownApp = AppCategory.values().firstOrNull {
             it.packageName == sbn.packageName
         } ?: return
-        val parsedContact = knownApp.parser.parse(extras, knownApp.packageName) ?: return
+        val content = knownApp.parser.parse(extras, knownApp.packageName) ?: return
         val repository = AppRepository.getInstance(application)
         // Database lookups and inserts run on Dispatchers.Default, off the callback thread.
         launch(coroutineContext) {
             // One notification's lookups and inserts finish before the next one's start, so two
             // quick reposts cannot both find the message missing.
             messageLock.withLock {
-                val appUser = repository.getAppInfo(knownApp.packageName) ?: return@launch
+                val followedApp = repository.getAppInfo(knownApp.packageName) ?: return@launch
                 val messagesToAdd = mutableListOf<AppMessage>()
-                for (message in parsedContact.messageList) {
+                for (message in content.messageList) {
                     // Messages missing a time, text or sender are skipped.
                     val time = message.time ?: continue
                     val messageOfText = message.text
@@ -61,13 +61,13 @@ class NotifListener : NotificationListenerService(), CoroutineScope {
 
                     // A message already stored with the same package, text, sender and time is not
                     // inserted again, so a reposted notification adds no duplicates.
-                    val dbUser = repository.findMessage(
+                    val storedMessage = repository.findMessage(
                         knownApp.packageName,
                         messageOfText,
                         sender,
                         time
                     )
-                    if (dbUser == null) {
+                    if (storedMessage == null) {
                         messagesToAdd.add(
                             AppMessage(
                                 knownApp.packageName,

@@ -69,14 +69,14 @@ class RoundedView @JvmOverloads constructor(
         val path = Path().apply {
             // addRoundRect takes x,y radius pairs clockwise from top-left: top-left, top-right,
             // bottom-right, bottom-left. Each corner uses the same x and y radius.
-            val topRadius = floatArrayOf(topLeftCornerRadius, topLeftCornerRadius, topRightCornerRadius, topRightCornerRadius,
+            val radii = floatArrayOf(topLeftCornerRadius, topLeftCornerRadius, topRightCornerRadius, topRightCornerRadius,
                     bottomRightCornerRadius, bottomRightCornerRadius, bottomLeftCornerRadius, bottomLeftCornerRadius)
             addRoundRect(RectF(
                     0f,
                     0f,
                     canvas.width.toFloat(),
                     canvas.height.toFloat()
-            ), topRadius, Path.Direction.CW)
+            ), radii, Path.Direction.CW)
         }
         // The clip must be set before super.dispatchDraw, so child content outside the rounded
         // shape is cut off.

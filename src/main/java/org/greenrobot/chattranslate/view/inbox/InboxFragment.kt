@@ -159,8 +159,8 @@ class InboxFragment : Fragment() {
             }
         }
 
-        // Rows swipe left only; moveDirs of 0 turns off drag-to-reorder.
-        androidx.recyclerview.widget.ItemTouchHelper(
+        // Rows swipe left only; dragDirs of 0 turns off drag-to-reorder.
+        ItemTouchHelper(
             InboxListSwipeHelper(
                 adapter,
                 dragDirs = 0,

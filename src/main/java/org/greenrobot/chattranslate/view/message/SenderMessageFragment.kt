@@ -142,9 +142,7 @@ class SenderMessageFragment : Fragment() {
             }
 
             btnSenderMessageSelectLanguages.setOnClickListener {
-                (activity as ChatTranslateMainActivity).checkPermissions(
-
-                ) {
+                (activity as ChatTranslateMainActivity).checkPermissions {
                     val dialog = SelectLanguagesDialogFragment()
                     dialog.show(
                         childFragmentManager,

@@ -24,8 +24,8 @@ class TutorialDataFragment : Fragment() {
                 }
 
         @JvmStatic
-        fun newInstance(param1: String, param2: String, param3: Int) =
-                create(param1, param2, param3)
+        fun newInstance(title: String, text: String, imageId: Int) =
+                create(title, text, imageId)
     }
 
     private var paramTitle: String? = null
