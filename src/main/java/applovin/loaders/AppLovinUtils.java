@@ -38,7 +38,7 @@ public abstract class AppLovinUtils {
     private static final AdProvider initializer = new AdProvider() {
         @Override
         public void show(Activity activity, FetchResultCallback callback) {
-            AppLovinUtils.initialize2(activity, callback);
+            AppLovinUtils.initializeSdk(activity, callback);
         }
 
         @Override
@@ -88,7 +88,7 @@ public abstract class AppLovinUtils {
 
             // Splash screens start the SDK themselves
             if (!BaseSplashActivity.class.isAssignableFrom(activity.getClass())) {
-                initialize2(activity, null);
+                initializeSdk(activity, null);
             }
 
             Application savedApp = activity.getApplication();
@@ -128,7 +128,7 @@ public abstract class AppLovinUtils {
         }
     }
 
-    public static void initialize2(Activity activity, final FetchResultCallback callback) {
+    public static void initializeSdk(Activity activity, final FetchResultCallback callback) {
         if (initialized) {
             // Repeated calls report success immediately without initializing again.
             if (callback != null) {
