@@ -18,7 +18,7 @@ object ScreenFlow {
         val permission = listOf(Manifest.permission.POST_NOTIFICATIONS)
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ||
             place != RemoteConfigHelper.getString(activity, "notify_permission_check_place") ||
-            PermissionRequester.getDeniedPermissions2(permission).isEmpty()
+            PermissionRequester.getDeniedPermissions(permission).isEmpty()
         ) {
             block()
             return

@@ -16,7 +16,7 @@ object PermissionRequester {
   ) {
 
     // Only permissions not yet granted are logged, but the full list is still requested below.
-    val notGrantedPermissions = getDeniedPermissions2(permissionList)
+    val notGrantedPermissions = getDeniedPermissions(permissionList)
 
     logPermissionEvents("permission_requested", notGrantedPermissions)
 
@@ -96,7 +96,7 @@ object PermissionRequester {
   private fun shortPermissionName(permissionName: String): String =
       permissionName.split(".").lastOrNull() ?: permissionName
 
-  fun getDeniedPermissions2(permissionList: List<String>): List<String> =
+  fun getDeniedPermissions(permissionList: List<String>): List<String> =
       TedPermissionUtil.getDeniedPermissions(*permissionList.toTypedArray())
 
   interface PermissionListener {
