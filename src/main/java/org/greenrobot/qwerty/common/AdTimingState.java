@@ -6,7 +6,7 @@ package org.greenrobot.qwerty.common;
  */
 abstract class AdTimingState {
     private static int counter;
-    private static int secondaryCounter;
+    private static int displayCount;
     private static long lastTimestamp;
     private static boolean flagSet;
     private static boolean disabled;
@@ -45,8 +45,8 @@ abstract class AdTimingState {
         lastTimestamp = System.currentTimeMillis();
     }
 
-    static void incrementSecondaryCounter() {
-        secondaryCounter++;
+    static void incrementDisplayCount() {
+        displayCount++;
     }
 
     static int decrementCounter() {
@@ -57,8 +57,8 @@ abstract class AdTimingState {
         return ++counter;
     }
 
-    static int getSecondaryCounter() {
-        return secondaryCounter;
+    static int getDisplayCount() {
+        return displayCount;
     }
 
     static void resetCounter() {

@@ -12,7 +12,7 @@ abstract class BaseAdManager {
   private var nativeAd: NativeAds.NativeAdController? = null
 
   /**
-   * Stays -1 until the first showInterstitial call, which stores the secondary counter there as
+   * Stays -1 until the first showInterstitial call, which stores the display count there as
    * the baseline for the paywall check.
    */
   private var startInterCount: Int = -1
@@ -145,7 +145,7 @@ abstract class BaseAdManager {
 
   fun showInterstitial(tag: String, activity: Activity, showRCKey: String, runnable: Runnable?) {
     // Set only once, so every later paywall check counts from this first call.
-    if (startInterCount < 0) startInterCount = AdTimingState.getSecondaryCounter()
+    if (startInterCount < 0) startInterCount = AdTimingState.getDisplayCount()
     if (interstitialAd != null) {
       // A value of zero or less turns the paywall check off.
       val displayInterEvery = RemoteConfigHelper.getLong(activity, "paywall_display_inters_count")
@@ -153,7 +153,7 @@ abstract class BaseAdManager {
         wrapWithPaywallCheck(
             activity,
             runnable,
-            AdTimingState.getSecondaryCounter(),
+            AdTimingState.getDisplayCount(),
             displayInterEvery,
         )
       } else {
@@ -171,14 +171,14 @@ abstract class BaseAdManager {
   private fun wrapWithPaywallCheck(
     activity: Activity,
     runnable: Runnable?,
-    secondaryCounter: Int,
+    displayCountBefore: Int,
     displayInterEvery: Long,
   ): Runnable {
     return Runnable {
-      val c = AdTimingState.getSecondaryCounter()
+      val c = AdTimingState.getDisplayCount()
       // Example: the baseline is 3 and displayInterEvery is 2. The counter reads 4 at show time
       // and 5 afterwards, so 5 > 4 and 5 - 3 = 2, and the paywall action runs.
-      val condition = c > secondaryCounter && displayInterEvery.toInt() == c - startInterCount
+      val condition = c > displayCountBefore && displayInterEvery.toInt() == c - startInterCount
       if (condition) {
         lazyShowAction
             .show("paywall_after_nth_inters", activity, runnable)

@@ -120,7 +120,7 @@ public abstract class InterstitialAds {
     }
 
     protected void notifyDisplayed() {
-        AdTimingState.incrementSecondaryCounter();
+        AdTimingState.incrementDisplayCount();
     }
 
     protected void notifyClicked() {
@@ -169,7 +169,7 @@ public abstract class InterstitialAds {
     private void showNow(String placement, Activity activity, Runnable followUp) {
         int frequency = (int) Math.max(1, RemoteConfigHelper.getLong(activity, "common_inters_frequency"));
         boolean turn = (AdTimingState.incrementCounter() - 1) % frequency == 0;
-        boolean capped = AdTimingState.getSecondaryCounter() >= RemoteConfigHelper.getLong(activity, "max_inters_display");
+        boolean capped = AdTimingState.getDisplayCount() >= RemoteConfigHelper.getLong(activity, "max_inters_display");
         if (!turn || capped || AdUtils.isContextGone(activity) || !isAdReady(activity)) {
             // an ad that was due but not ready leaves the turn to the next request
             if (turn && !capped) AdTimingState.decrementCounter();
