@@ -1,17 +1,17 @@
 package ads.core;
 
-import contexts.HostContext;
-import listeners.HostListener;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * Supplies a context, dispatches objects, compares two objects and binds a listener.
  */
 public interface AdHost {
-    HostContext getContext();
+    CoroutineContext getContext();
 
     void dispatch(Object obj);
 
     boolean matchesTarget(Object obj, Object other);
 
-    void bindCallback(HostListener function1);
+    void bindCallback(DisposableHandle function1);
 }

@@ -1,8 +1,7 @@
 package ads.core;
 
 import kotlin.jvm.functions.Function1;
-
-import callbacks.Invocable;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Requests an ad for a session context, and reports a result together with an event to invoke.
@@ -10,5 +9,5 @@ import callbacks.Invocable;
 public interface AdRequester {
     void requestAd(SessionCounter context, Function1 callback);
 
-    void reportResult(AdResponse result, Invocable event);
+    void reportResult(AdResponse result, Function2 event);
 }

@@ -1,17 +1,17 @@
 package ads.core;
 
-import callbacks.ResultHandler;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Each field is set once in the constructor and returned exactly as given, including null.
  */
 public final class AdResponseImpl implements AdResponse {
     private final Object value;
-    private final ResultHandler errorInfo;
-    private final ResultHandler loadInfo;
-    private final ResultHandler responseInfo;
+    private final Function3 errorInfo;
+    private final Function3 loadInfo;
+    private final Function3 responseInfo;
 
-    public AdResponseImpl(Object value, ResultHandler errorInfo, ResultHandler loadInfo, ResultHandler responseInfo) {
+    public AdResponseImpl(Object value, Function3 errorInfo, Function3 loadInfo, Function3 responseInfo) {
         this.value = value;
         this.errorInfo = errorInfo;
         this.loadInfo = loadInfo;
@@ -19,17 +19,17 @@ public final class AdResponseImpl implements AdResponse {
     }
 
     @Override
-    public ResultHandler getResponseInfo() {
+    public Function3 getResponseInfo() {
         return this.responseInfo;
     }
 
     @Override
-    public ResultHandler getLoadInfo() {
+    public Function3 getLoadInfo() {
         return this.loadInfo;
     }
 
     @Override
-    public ResultHandler getErrorInfo() {
+    public Function3 getErrorInfo() {
         return this.errorInfo;
     }
 

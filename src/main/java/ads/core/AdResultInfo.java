@@ -1,16 +1,16 @@
 package ads.core;
 
-import callbacks.ResultHandler;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Accessors shared by responses and outcomes: three handlers plus the raw value.
  */
 public interface AdResultInfo {
-    ResultHandler getResponseInfo();
+    Function3 getResponseInfo();
 
-    ResultHandler getLoadInfo();
+    Function3 getLoadInfo();
 
-    ResultHandler getErrorInfo();
+    Function3 getErrorInfo();
 
     Object getValue();
 }

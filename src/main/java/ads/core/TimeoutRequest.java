@@ -4,8 +4,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 
-import callbacks.ResultHandler;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A request that is selected with no result once timeMillis have passed on the main thread; at
@@ -25,17 +25,17 @@ public final class TimeoutRequest {
     public SessionCounter build() {
         return new SessionCounter() {
             @Override
-            public ResultHandler getResponseInfo() {
+            public Function3 getResponseInfo() {
                 return null;
             }
 
             @Override
-            public ResultHandler getLoadInfo() {
+            public Function3 getLoadInfo() {
                 return (request, param, result) -> null;
             }
 
             @Override
-            public ResultHandler getErrorInfo() {
+            public Function3 getErrorInfo() {
                 return (request, host, param) -> {
                     register((AdHost) host);
                     return Unit.INSTANCE;

@@ -1,8 +1,7 @@
 package ads.core
 
-import callbacks.Invocable
-import contexts.HostContext
-import listeners.HostListener
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.DisposableHandle
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,15 +13,15 @@ class RequestWithTimeoutTest {
     /** Registers each requested clause with itself, as a select would, and records what it is told. */
     private class Host : AdHost, AdRequester {
         val events = mutableListOf<String>()
-        var listener: HostListener? = null
-        override fun getContext(): HostContext? = null
+        var listener: DisposableHandle? = null
+        override fun getContext(): CoroutineContext? = null
         override fun dispatch(obj: Any?) { events += "dispatch $obj" }
         override fun matchesTarget(obj: Any?, other: Any?): Boolean { events += "selected $other"; return true }
-        override fun bindCallback(function1: HostListener) { listener = function1 }
+        override fun bindCallback(function1: DisposableHandle) { listener = function1 }
         override fun requestAd(context: SessionCounter, callback: Function1<*, *>) {
             context.errorInfo.invoke(context.value, this, null)
         }
-        override fun reportResult(result: AdResponse, event: Invocable) {}
+        override fun reportResult(result: AdResponse, event: Function2<*, *, *>) {}
     }
 
     private fun request(timeMillis: Long) = Host().also { RequestHelper.requestWithTimeout(it, timeMillis) { _: Any? -> } }
