@@ -4,14 +4,15 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.DisposableHandle;
 
 /**
- * Supplies a context, dispatches objects, compares two objects and binds a listener.
+ * Supplies a context, selects a clause at once while it registers or tries to select it later, and
+ * disposes of a handle once the selection has completed.
  */
 public interface AdHost {
     CoroutineContext getContext();
 
-    void dispatch(Object obj);
+    void selectInRegistrationPhase(Object result);
 
-    boolean matchesTarget(Object obj, Object other);
+    boolean trySelect(Object clause, Object result);
 
-    void bindCallback(DisposableHandle function1);
+    void disposeOnCompletion(DisposableHandle handle);
 }

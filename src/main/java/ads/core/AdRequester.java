@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Requests an ad for a session context, and reports a result together with an event to invoke.
  */
 public interface AdRequester {
-    void requestAd(SessionCounter context, Function1 callback);
+    void requestAd(SessionCounter clause, Function1 callback);
 
     void reportResult(AdResponse result, Function2 event);
 }

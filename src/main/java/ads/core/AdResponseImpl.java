@@ -7,30 +7,30 @@ import kotlin.jvm.functions.Function3;
  */
 public final class AdResponseImpl implements AdResponse {
     private final Object value;
-    private final Function3 errorInfo;
-    private final Function3 loadInfo;
-    private final Function3 responseInfo;
+    private final Function3 registrationFunction;
+    private final Function3 processResultFunction;
+    private final Function3 onCancellationConstructor;
 
-    public AdResponseImpl(Object value, Function3 errorInfo, Function3 loadInfo, Function3 responseInfo) {
+    public AdResponseImpl(Object value, Function3 registrationFunction, Function3 processResultFunction, Function3 onCancellationConstructor) {
         this.value = value;
-        this.errorInfo = errorInfo;
-        this.loadInfo = loadInfo;
-        this.responseInfo = responseInfo;
+        this.registrationFunction = registrationFunction;
+        this.processResultFunction = processResultFunction;
+        this.onCancellationConstructor = onCancellationConstructor;
     }
 
     @Override
-    public Function3 getResponseInfo() {
-        return this.responseInfo;
+    public Function3 getOnCancellationConstructor() {
+        return this.onCancellationConstructor;
     }
 
     @Override
-    public Function3 getLoadInfo() {
-        return this.loadInfo;
+    public Function3 getProcessResultFunction() {
+        return this.processResultFunction;
     }
 
     @Override
-    public Function3 getErrorInfo() {
-        return this.errorInfo;
+    public Function3 getRegistrationFunction() {
+        return this.registrationFunction;
     }
 
     @Override

@@ -3,14 +3,15 @@ package ads.core;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Accessors shared by responses and outcomes: three handlers plus the raw value.
+ * Accessors shared by responses and outcomes: the registration, result processing and cancellation
+ * functions plus the raw value.
  */
 public interface AdResultInfo {
-    Function3 getResponseInfo();
+    Function3 getOnCancellationConstructor();
 
-    Function3 getLoadInfo();
+    Function3 getProcessResultFunction();
 
-    Function3 getErrorInfo();
+    Function3 getRegistrationFunction();
 
     Object getValue();
 }

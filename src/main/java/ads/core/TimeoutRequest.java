@@ -19,23 +19,24 @@ public final class TimeoutRequest {
     }
 
     /**
-     * The clause: its value is this request, its error info registers it with an AdHost, its load
-     * info processes no result and it has no cancellation handler.
+     * The clause: its value is this request, its registration function registers it with an
+     * AdHost, its result processing function processes no result and it has no cancellation
+     * handler.
      */
     public SessionCounter build() {
         return new SessionCounter() {
             @Override
-            public Function3 getResponseInfo() {
+            public Function3 getOnCancellationConstructor() {
                 return null;
             }
 
             @Override
-            public Function3 getLoadInfo() {
+            public Function3 getProcessResultFunction() {
                 return (request, param, result) -> null;
             }
 
             @Override
-            public Function3 getErrorInfo() {
+            public Function3 getRegistrationFunction() {
                 return (request, host, param) -> {
                     register((AdHost) host);
                     return Unit.INSTANCE;
@@ -51,13 +52,13 @@ public final class TimeoutRequest {
 
     private void register(final AdHost host) {
         if (timeMillis <= 0) {
-            host.dispatch(Unit.INSTANCE);
+            host.selectInRegistrationPhase(Unit.INSTANCE);
             return;
         }
         final Handler handler = new Handler(Looper.getMainLooper());
-        final Runnable action = () -> host.matchesTarget(this, Unit.INSTANCE);
+        final Runnable action = () -> host.trySelect(this, Unit.INSTANCE);
         // A delay past the end of the uptime clock would wrap around and run at once.
         handler.postDelayed(action, Math.min(timeMillis, Long.MAX_VALUE - SystemClock.uptimeMillis()));
-        host.bindCallback(() -> handler.removeCallbacks(action));
+        host.disposeOnCompletion(() -> handler.removeCallbacks(action));
     }
 }

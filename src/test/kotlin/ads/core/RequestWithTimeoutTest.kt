@@ -15,11 +15,11 @@ class RequestWithTimeoutTest {
         val events = mutableListOf<String>()
         var listener: DisposableHandle? = null
         override fun getContext(): CoroutineContext? = null
-        override fun dispatch(obj: Any?) { events += "dispatch $obj" }
-        override fun matchesTarget(obj: Any?, other: Any?): Boolean { events += "selected $other"; return true }
-        override fun bindCallback(function1: DisposableHandle) { listener = function1 }
+        override fun selectInRegistrationPhase(obj: Any?) { events += "dispatch $obj" }
+        override fun trySelect(obj: Any?, other: Any?): Boolean { events += "selected $other"; return true }
+        override fun disposeOnCompletion(handle: DisposableHandle) { listener = handle }
         override fun requestAd(context: SessionCounter, callback: Function1<*, *>) {
-            context.errorInfo.invoke(context.value, this, null)
+            context.registrationFunction.invoke(context.value, this, null)
         }
         override fun reportResult(result: AdResponse, event: Function2<*, *, *>) {}
     }
