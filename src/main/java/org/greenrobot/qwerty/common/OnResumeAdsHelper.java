@@ -126,7 +126,7 @@ public class OnResumeAdsHelper implements DefaultLifecycleObserver, Application.
         if (preShowCallback != null) {
             preShowCallback.accept(currentActivity);
         }
-        onresumeAd.show("onresume", currentActivity, (Runnable) null);
+        onresumeAd.show("onresume", currentActivity, null);
         if (RemoteConfigHelper.getBoolean(currentActivity, "reset_counter_after_onresume")) {
             AdTimingState.resetCounter();
         }
