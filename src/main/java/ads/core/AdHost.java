@@ -1,17 +1,18 @@
 package ads.core;
 
-import contexts.HostContext;
-import listeners.HostListener;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
- * Supplies a context, dispatches objects, compares two objects and binds a listener.
+ * Supplies a context, selects a clause at once while it registers or tries to select it later, and
+ * disposes of a handle once the selection has completed.
  */
 public interface AdHost {
-    HostContext getContext();
+    CoroutineContext getContext();
 
-    void dispatch(Object obj);
+    void selectInRegistrationPhase(Object result);
 
-    boolean matchesTarget(Object obj, Object other);
+    boolean trySelect(Object clause, Object result);
 
-    void bindCallback(HostListener function1);
+    void disposeOnCompletion(DisposableHandle handle);
 }

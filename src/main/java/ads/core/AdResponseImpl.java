@@ -1,36 +1,36 @@
 package ads.core;
 
-import callbacks.ResultHandler;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Each field is set once in the constructor and returned exactly as given, including null.
  */
 public final class AdResponseImpl implements AdResponse {
     private final Object value;
-    private final ResultHandler errorInfo;
-    private final ResultHandler loadInfo;
-    private final ResultHandler responseInfo;
+    private final Function3 registrationFunction;
+    private final Function3 processResultFunction;
+    private final Function3 onCancellationConstructor;
 
-    public AdResponseImpl(Object value, ResultHandler errorInfo, ResultHandler loadInfo, ResultHandler responseInfo) {
+    public AdResponseImpl(Object value, Function3 registrationFunction, Function3 processResultFunction, Function3 onCancellationConstructor) {
         this.value = value;
-        this.errorInfo = errorInfo;
-        this.loadInfo = loadInfo;
-        this.responseInfo = responseInfo;
+        this.registrationFunction = registrationFunction;
+        this.processResultFunction = processResultFunction;
+        this.onCancellationConstructor = onCancellationConstructor;
     }
 
     @Override
-    public ResultHandler getResponseInfo() {
-        return this.responseInfo;
+    public Function3 getOnCancellationConstructor() {
+        return this.onCancellationConstructor;
     }
 
     @Override
-    public ResultHandler getLoadInfo() {
-        return this.loadInfo;
+    public Function3 getProcessResultFunction() {
+        return this.processResultFunction;
     }
 
     @Override
-    public ResultHandler getErrorInfo() {
-        return this.errorInfo;
+    public Function3 getRegistrationFunction() {
+        return this.registrationFunction;
     }
 
     @Override

@@ -1,16 +1,17 @@
 package ads.core;
 
-import callbacks.ResultHandler;
+import kotlin.jvm.functions.Function3;
 
 /**
- * Accessors shared by responses and outcomes: three handlers plus the raw value.
+ * Accessors shared by responses and outcomes: the registration, result processing and cancellation
+ * functions plus the raw value.
  */
 public interface AdResultInfo {
-    ResultHandler getResponseInfo();
+    Function3 getOnCancellationConstructor();
 
-    ResultHandler getLoadInfo();
+    Function3 getProcessResultFunction();
 
-    ResultHandler getErrorInfo();
+    Function3 getRegistrationFunction();
 
     Object getValue();
 }
