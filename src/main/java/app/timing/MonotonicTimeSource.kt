@@ -1,5 +1,9 @@
 package app.timing
 
+import kotlin.time.Duration
+import kotlin.time.TimeMark
+import kotlin.time.TimeSource
+
 object MonotonicTimeSource : TimeSource {
 
     /**
@@ -29,7 +33,7 @@ object MonotonicTimeSource : TimeSource {
          * Returns the elapsed [Duration] between this mark and another one,
          * if the [other] mark is obtained from the same [MonotonicTimeSource].
          */
-        override operator fun minus(other: TimeMark): Duration {
+        operator fun minus(other: TimeMark): Duration {
             // Only the type is checked; any MonotonicTimeMark is accepted.
             if (other !is MonotonicTimeMark) {
                 throw IllegalArgumentException(

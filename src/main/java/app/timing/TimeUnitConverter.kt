@@ -1,5 +1,8 @@
 package app.timing
 
+import kotlin.time.DurationUnit
+import kotlin.time.toTimeUnit
+
 sealed class TimeUnitConverter {
 
     companion object {
@@ -9,18 +12,18 @@ sealed class TimeUnitConverter {
          */
         internal fun convertDouble(
             value: Double,
-            sourceUnit: TimeUnitType,
-            targetUnit: TimeUnitType
+            sourceUnit: DurationUnit,
+            targetUnit: DurationUnit
         ): Double {
             // The factor is how many target units make one source unit, e.g. 1000 for seconds to
             // milliseconds, and 0 when the target is coarser, since TimeUnit.convert truncates.
-            val scale = targetUnit.javaUnit.convert(1L, sourceUnit.javaUnit)
+            val scale = targetUnit.toTimeUnit().convert(1L, sourceUnit.toTimeUnit())
             return if (scale > 0) {
                 value * scale // may saturate to infinity
             } else {
                 // A coarser target divides by the inverse factor instead, e.g. 1500 ms / 1000 =
                 // 1.5 s.
-                value / sourceUnit.javaUnit.convert(1L, targetUnit.javaUnit)
+                value / sourceUnit.toTimeUnit().convert(1L, targetUnit.toTimeUnit())
             }
         }
 
@@ -29,8 +32,8 @@ sealed class TimeUnitConverter {
          *
          * May truncate towards zero.
          */
-        internal fun convertLong(value: Long, sourceUnit: TimeUnitType, targetUnit: TimeUnitType) =
-            targetUnit.javaUnit.convert(value, sourceUnit.javaUnit)
+        internal fun convertLong(value: Long, sourceUnit: DurationUnit, targetUnit: DurationUnit) =
+            targetUnit.toTimeUnit().convert(value, sourceUnit.toTimeUnit())
 
         /**
          * Converts the specified [value] from the source [sourceUnit] to the target one.
@@ -39,9 +42,9 @@ sealed class TimeUnitConverter {
          */
         internal fun convertDuration(
             value: Long,
-            sourceUnit: TimeUnitType,
-            targetUnit: TimeUnitType,
-        ): Long = targetUnit.javaUnit.convert(value, sourceUnit.javaUnit)
+            sourceUnit: DurationUnit,
+            targetUnit: DurationUnit,
+        ): Long = targetUnit.toTimeUnit().convert(value, sourceUnit.toTimeUnit())
 
     }
 

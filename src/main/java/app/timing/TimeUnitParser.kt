@@ -1,5 +1,7 @@
 package app.timing
 
+import kotlin.time.DurationUnit
+
 sealed class TimeUnitParser : TimeUnitConverter() {
 
     companion object {
@@ -7,17 +9,17 @@ sealed class TimeUnitParser : TimeUnitConverter() {
         /**
          * Before 'T' only 'D' is accepted, so 'M' there throws; after 'T', 'M' means minutes.
          */
-        internal fun parseIsoUnit(unitToken: Char, afterT: Boolean): TimeUnitType =
+        internal fun parseIsoUnit(unitToken: Char, afterT: Boolean): DurationUnit =
             if (!afterT) {
                 when (unitToken) {
-                    'D' -> TimeUnitType.DAYS
+                    'D' -> DurationUnit.DAYS
                     else -> throw IllegalArgumentException("Invalid or unsupported duration ISO non-time unit: $unitToken")
                 }
             } else {
                 when (unitToken) {
-                    'H' -> TimeUnitType.HOURS
-                    'M' -> TimeUnitType.MINUTES
-                    'S' -> TimeUnitType.SECONDS
+                    'H' -> DurationUnit.HOURS
+                    'M' -> DurationUnit.MINUTES
+                    'S' -> DurationUnit.SECONDS
                     else -> throw IllegalArgumentException("Invalid duration ISO time unit: $unitToken")
                 }
             }
@@ -26,15 +28,15 @@ sealed class TimeUnitParser : TimeUnitConverter() {
          * Matching is exact and case-sensitive, so "D", "sec" or "min" throw
          * IllegalArgumentException.
          */
-        internal fun parseShortName(shortName: String): TimeUnitType =
+        internal fun parseShortName(shortName: String): DurationUnit =
             when (shortName) {
-                "ns" -> TimeUnitType.NANOSECONDS
-                "us" -> TimeUnitType.MICROSECONDS
-                "ms" -> TimeUnitType.MILLISECONDS
-                "s" -> TimeUnitType.SECONDS
-                "m" -> TimeUnitType.MINUTES
-                "h" -> TimeUnitType.HOURS
-                "d" -> TimeUnitType.DAYS
+                "ns" -> DurationUnit.NANOSECONDS
+                "us" -> DurationUnit.MICROSECONDS
+                "ms" -> DurationUnit.MILLISECONDS
+                "s" -> DurationUnit.SECONDS
+                "m" -> DurationUnit.MINUTES
+                "h" -> DurationUnit.HOURS
+                "d" -> DurationUnit.DAYS
                 else -> throw IllegalArgumentException("Unknown duration unit short name: $shortName")
             }
 

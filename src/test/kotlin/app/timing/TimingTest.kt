@@ -1,6 +1,9 @@
 package app.timing
 
-import app.timing.TimeUnitType.*
+import kotlin.time.Duration
+import kotlin.time.DurationUnit.*
+import kotlin.time.TimeMark
+import kotlin.time.toDuration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
@@ -32,11 +35,11 @@ class TimingTest {
         assertEquals(Long.MAX_VALUE.toDuration(NANOSECONDS) + 5L.toDuration(NANOSECONDS),
             DurationMath.saturatedSubtract(Long.MAX_VALUE - 5, -10, NANOSECONDS))
         assertEquals(Duration.INFINITE, DurationMath.saturatedSubtract(Long.MAX_VALUE - 5, -10, SECONDS))
-        assertEquals(Duration.NEG_INFINITE, DurationMath.saturatedSubtract(0, Long.MAX_VALUE, NANOSECONDS))
+        assertEquals(-Duration.INFINITE, DurationMath.saturatedSubtract(0, Long.MAX_VALUE, NANOSECONDS))
         assertEquals(Duration.ZERO, DurationMath.subtractSafe(Long.MAX_VALUE, Long.MAX_VALUE, NANOSECONDS))
         assertEquals(Duration.INFINITE, DurationMath.subtractSafe(Long.MAX_VALUE, 5, NANOSECONDS))
-        assertEquals(Duration.NEG_INFINITE, DurationMath.subtractSafe(Long.MIN_VALUE, 5, NANOSECONDS))
-        assertThrows(IllegalArgumentException::class.java) { Duration.INFINITE + Duration.NEG_INFINITE }
+        assertEquals(-Duration.INFINITE, DurationMath.subtractSafe(Long.MIN_VALUE, 5, NANOSECONDS))
+        assertThrows(IllegalArgumentException::class.java) { Duration.INFINITE + -Duration.INFINITE }
     }
 
     @Test
@@ -45,8 +48,7 @@ class TimingTest {
         assertEquals(Duration.ZERO, mark - mark)
         val other = object : TimeMark {
             override fun elapsedNow() = Duration.ZERO
-            override fun minus(other: TimeMark) = Duration.ZERO
         }
-        assertThrows(IllegalArgumentException::class.java) { (mark as TimeMark) - other }
+        assertThrows(IllegalArgumentException::class.java) { mark - other }
     }
 }
