@@ -1,6 +1,6 @@
 package app.compat.throwable
 
-import n3.PlatformCompat
+import app.compat.PlatformCompat
 
 abstract class SuppressedExceptionCompat : PlatformCompat() {
     private fun isSdkAtLeast(minSdk: Int): Boolean {

@@ -1,4 +1,4 @@
-package n3
+package app.compat
 
 /** Platform helpers; subclasses use what newer platforms offer. */
 open class PlatformCompat {
