@@ -18,7 +18,7 @@ import androidx.navigation.ui.setupActionBarWithNavController
 import androidx.navigation.ui.setupWithNavController
 import com.norvolix.chat.messenger.AppAdManager
 import com.norvolix.chat.messenger.R
-import com.norvolix.chat.messenger.TestDeviceChecker
+import com.norvolix.chat.messenger.ExitAdManager
 import com.norvolix.chat.messenger.databinding.ActivityMainBinding
 import com.norvolix.chat.messenger.ui.subscription.SubscriptionActivity
 import com.google.firebase.Firebase
@@ -237,7 +237,7 @@ class MainActivity : AppCompatActivity() {
 
         })
         // Preloaded here so the exit dialog's native ad can be ready by the first back press.
-        TestDeviceChecker.preloadNative(this, "exit_dialog_native_enabled")
+        ExitAdManager.loadNativeAd(this, "exit_dialog_native_enabled")
         AppAdManager.getInterstitialAd(this)
         ScreenFlow.proceed(this, "main") {}
     }
