@@ -105,12 +105,12 @@ class MainActivity : AppCompatActivity() {
      * rate listener, after the interstitial callback.
      */
     fun showRateAndInters(afterAd: () -> Unit) {
-        rateD {
+        maybeShowRate {
             showInters(afterAd)
         }
     }
 
-    private fun rateD(function: () -> Unit) {
+    private fun maybeShowRate(function: () -> Unit) {
 
         val rateDialogListener = RateDialogListener { _, _, _ ->
             function.invoke()
