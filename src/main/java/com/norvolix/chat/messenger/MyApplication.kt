@@ -11,7 +11,7 @@ import org.greenrobot.callscreenthemes.CallScreenThemesModule
 import org.greenrobot.chattranslate.ChatTranslateModule
 import org.greenrobot.edgelight.EdgeLightModule
 import org.greenrobot.exit.ExitModule
-import org.greenrobot.periodicnotification.SessionCounter
+import org.greenrobot.periodicnotification.PeriodicNotificationManager
 import org.greenrobot.qwerty.common.AdUtils
 import org.greenrobot.qwerty.common.FirebaseCpmLogger
 import org.greenrobot.qwerty.common.RemoteConfigHelper
@@ -30,7 +30,7 @@ open class MyApplication: Application() {
         SubscriptionModule.registerHandler(this, R.string.adapty_access_level_premium) { isEntitled ->
             if (isEntitled) {
                 AdUtils.markFlagSet()
-                SessionCounter.update()
+                PeriodicNotificationManager.update()
                 StaticNotificationManager.update(this)
             }
         }
@@ -52,7 +52,7 @@ open class MyApplication: Application() {
             icon = R.drawable.ic_notif_messenger
         )
 
-        SessionCounter.init(
+        PeriodicNotificationManager.init(
             this,
             titleRes = R.string.periodic_notif_title,
             descRes = R.string.periodic_notif_text,

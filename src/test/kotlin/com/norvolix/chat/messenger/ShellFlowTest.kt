@@ -29,7 +29,7 @@ import app.subscription.SubscriptionModule
 import com.adapty.Adapty
 import com.adapty.AdaptyServer
 import com.adapty.models.AdaptyProfile
-import org.greenrobot.periodicnotification.SessionCounter
+import org.greenrobot.periodicnotification.PeriodicNotificationManager
 import org.greenrobot.qwerty.common.AdUtils
 import org.greenrobot.qwerty.common.CoreTestEnv
 import org.greenrobot.qwerty.common.RemoteConfigHelper
@@ -315,8 +315,8 @@ class ShellFlowTest {
         start(MainActivity::class.java)
         val alarm = shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms.single()
         assertEquals(AlarmManager.INTERVAL_DAY, alarm.interval)
-        SessionCounter.Receiver().onReceive(app, shadowOf(alarm.operation).savedIntent)
-        val reminder = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(SessionCounter.NOTIFICATION_ID)
+        PeriodicNotificationManager.Receiver().onReceive(app, shadowOf(alarm.operation).savedIntent)
+        val reminder = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(PeriodicNotificationManager.NOTIFICATION_ID)
         assertEquals(app.getString(R.string.periodic_notif_title), reminder.extras.getString(Notification.EXTRA_TITLE))
     }
 

@@ -19,7 +19,7 @@ import org.greenrobot.qwerty.common.RemoteConfigHelper
  * (periodic_notif_title / _text) or, when those are empty, from the given resources. They are read
  * when the alarm is set, since the alarm may fire in a process that has not fetched the config.
  */
-object SessionCounter {
+object PeriodicNotificationManager {
     const val CHANNEL_ID = "periodic_notification"
     const val NOTIFICATION_ID = 1002
     private const val EXTRA_TITLE = "title"
