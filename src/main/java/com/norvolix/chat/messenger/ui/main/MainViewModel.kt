@@ -8,6 +8,7 @@ import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import android.os.Build
+import android.text.format.DateUtils
 import android.util.Log
 
 import androidx.core.content.ContextCompat
@@ -53,18 +54,18 @@ class MainViewModel(private val application: Application) : AndroidViewModel(app
             val intent = Intent(Intent.ACTION_MAIN, null)
             intent.addCategory(Intent.CATEGORY_LAUNCHER)
             // API 33 added the flags-object overloads; older releases use the int overloads.
-            val resolveInfoList = if (Build.VERSION.SDK_INT >= 33) {
-                application.getPackageManager().queryIntentActivities(intent, PackageManager.ResolveInfoFlags.of(0))
+            val resolveInfoList = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                application.packageManager.queryIntentActivities(intent, PackageManager.ResolveInfoFlags.of(0))
             } else {
-                application.getPackageManager().queryIntentActivities(intent, 0)
+                application.packageManager.queryIntentActivities(intent, 0)
             }
             
             val systemAppList = mutableListOf<ApplicationInfo>()
             for (resolveInfo in resolveInfoList) {
-                val applicationInfo = if (Build.VERSION.SDK_INT >= 33) {
-                    application.getPackageManager().getApplicationInfo(resolveInfo.activityInfo.packageName, PackageManager.ApplicationInfoFlags.of(0))
+                val applicationInfo = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    application.packageManager.getApplicationInfo(resolveInfo.activityInfo.packageName, PackageManager.ApplicationInfoFlags.of(0))
                 } else {
-                    application.getPackageManager().getApplicationInfo(resolveInfo.activityInfo.packageName, 0)
+                    application.packageManager.getApplicationInfo(resolveInfo.activityInfo.packageName, 0)
                 }
                 if ((applicationInfo.flags and ApplicationInfo.FLAG_SYSTEM) != 0) {
                     systemAppList.add(applicationInfo)
@@ -81,14 +82,14 @@ class MainViewModel(private val application: Application) : AndroidViewModel(app
     private fun getUserAppList(): List<ApplicationInfo> {
         return try {
             val userAppList = mutableListOf<ApplicationInfo>()
-            if (Build.VERSION.SDK_INT >= 33) {
-                for (applicationInfo in application.getPackageManager().getInstalledApplications(PackageManager.ApplicationInfoFlags.of(128L))) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                for (applicationInfo in application.packageManager.getInstalledApplications(PackageManager.ApplicationInfoFlags.of(PackageManager.GET_META_DATA.toLong()))) {
                     if ((applicationInfo.flags and ApplicationInfo.FLAG_SYSTEM) == 0) {
                         userAppList.add(applicationInfo)
                     }
                 }
             } else {
-                for (applicationInfo in application.getPackageManager().getInstalledApplications(128)) {
+                for (applicationInfo in application.packageManager.getInstalledApplications(PackageManager.GET_META_DATA)) {
                     if ((applicationInfo.flags and ApplicationInfo.FLAG_SYSTEM) == 0) {
                         userAppList.add(applicationInfo)
                     }
@@ -104,9 +105,9 @@ class MainViewModel(private val application: Application) : AndroidViewModel(app
     /**
      * Returns null instead of throwing when the package is no longer installed.
      */
-    private fun isAppInfoAvailable(usageStats: UsageStats): ApplicationInfo? {
+    private fun findAppInfo(usageStats: UsageStats): ApplicationInfo? {
         return try {
-            application.getPackageManager().getApplicationInfo(usageStats.packageName, 0)
+            application.packageManager.getApplicationInfo(usageStats.packageName, 0)
         } catch (e: PackageManager.NameNotFoundException) {
             null
         }
@@ -125,21 +126,21 @@ class MainViewModel(private val application: Application) : AndroidViewModel(app
         val usageStatsList: List<UsageStats>? = ContextCompat.getSystemService(application, UsageStatsManager::class.java)
             ?.queryUsageStats(
             UsageStatsManager.INTERVAL_DAILY,
-            System.currentTimeMillis() - 86400000,
+            System.currentTimeMillis() - DateUtils.DAY_IN_MILLIS,
             System.currentTimeMillis()
         )
         if (usageStatsList != null) {
             // API 29 added totalTimeVisible; older releases only have foreground time. Either way,
             // the minutes shown come from foreground time.
             val recentStats = usageStatsList.filter { usageStats ->
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     usageStats.totalTimeVisible > 0
                 } else {
                     usageStats.totalTimeInForeground > 0
                 }
             }
             for (usageStats in recentStats) {
-                val applicationInfo = isAppInfoAvailable(usageStats)
+                val applicationInfo = findAppInfo(usageStats)
                 if (applicationInfo != null) {
                     val name = application.packageManager.getApplicationLabel(applicationInfo).toString()
                     val icon = application.packageManager.getApplicationIcon(applicationInfo)
@@ -166,7 +167,7 @@ class MainViewModel(private val application: Application) : AndroidViewModel(app
         // duration-sorted list.
         if (appList.isEmpty()) {
             // add system apps
-            val systemApps = getSystemAppList().map { it ->
+            val systemApps = getSystemAppList().map {
                 AppManagerItem(
                     header = false,
                     name = it.loadLabel(application.packageManager).toString(),
@@ -178,7 +179,7 @@ class MainViewModel(private val application: Application) : AndroidViewModel(app
             appList.addAll(systemApps)
 
             // add user apps
-            val userApps = getUserAppList().map { it ->
+            val userApps = getUserAppList().map {
                 AppManagerItem(
                     header = false,
                     name = it.loadLabel(application.packageManager).toString(),
