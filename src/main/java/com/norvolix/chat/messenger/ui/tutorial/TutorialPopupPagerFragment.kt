@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.bumptech.glide.Glide
-import com.bumptech.glide.RequestBuilder
 import com.norvolix.chat.messenger.databinding.FragmentTutorialPopupPagerBinding
 
 /**
@@ -28,8 +27,8 @@ class TutorialPopupPagerFragment : Fragment() {
     private fun setupViews() {
         binding.apply {
 
-            (Glide.with(this@TutorialPopupPagerFragment)
-                .load(imageRes).fitCenter() as RequestBuilder<*>)
+            Glide.with(this@TutorialPopupPagerFragment)
+                .load(imageRes).fitCenter()
                 .into(ivPopupModulePhoto)
 
             // The two layouts are mutually exclusive. Each branch sets all three visibilities, so
