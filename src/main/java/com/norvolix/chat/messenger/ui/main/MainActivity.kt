@@ -134,8 +134,7 @@ class MainActivity : AppCompatActivity() {
             .build()
         // Needs the toolbar to already be the support action bar.
         setupActionBarWithNavController(navController, appBarConfiguration)
-        val navView = binding.navView
-        navView.setupWithNavController(navController)
+        binding.navView.setupWithNavController(navController)
 
         binding.tvMenuBorderLight.setOnClickListener {
             Firebase.analytics
@@ -243,10 +242,6 @@ class MainActivity : AppCompatActivity() {
     }
 
     override fun onSupportNavigateUp(): Boolean {
-        val navHostFragment =
-            supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main) as NavHostFragment
-        val navController = navHostFragment.findNavController()
-
         return navController.navigateUp(appBarConfiguration)
                 || super.onSupportNavigateUp()
     }
