@@ -1,7 +1,7 @@
 #!/bin/bash
 # Runs in the app module's generate-sources, after the libs module unzipped the AARs into
-# ../libs/target/aars/. (1) copies ../src/main/java to target/src, less the files the pom lists in
-# excluded.sources ($1) and less the hand-held R.java files, and ../stubs/libs/*/ to target/stubs; (2) links the app's and the AARs'
+# ../libs/target/aars/. (1) copies ../src/main/java to target/src, less the hand-held R.java files,
+# and ../stubs/libs/*/ to target/stubs; (2) links the app's and the AARs'
 # resources with Debian's aapt 1 into target/resources.ap_; (3) writes R.java for the app package,
 # every AAR package with resources and every source package that reads an R: a hand-held R is kept
 # as written and only gets the types and fields it lacks from aapt's table; (4) fails where a
@@ -16,9 +16,9 @@ pkg_of() { grep -o 'package="[^"]*"' "$1" | head -1 | cut -d'"' -f2; }
 APP_PKG=$(pkg_of "$MAIN/AndroidManifest.xml")
 rm -rf "$T/aapt" "$GEN" "$T/src" "$T/stubs"; mkdir -p "$T/stubs" "$T/aapt/res" "$T/aapt/ext/res/values" "$T/aapt/rgen" "$GEN"
 
-# (1) the sources, less the excluded ones; hand-held R.java files go to target/aapt/handheld
+# (1) the sources; hand-held R.java files go to target/aapt/handheld
 cp -r "$MAIN/java" "$T/src"
-( cd "$T/src"; shopt -s globstar nullglob; for p in ${1:-}; do rm -rf $p; done
+( cd "$T/src"; shopt -s globstar nullglob
   for r in **/R.java; do mkdir -p "$T/aapt/handheld/$(dirname "$r")"; mv "$r" "$T/aapt/handheld/$r"; done )
 # the stand-ins of ../stubs/libs/<lib>/ in one tree (kotlinc finds Java sources by their folders)
 for d in "$B"/../stubs/libs/*/; do cp -r "$d". "$T/stubs/"; done
