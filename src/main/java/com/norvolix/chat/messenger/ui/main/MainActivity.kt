@@ -18,7 +18,7 @@ import androidx.navigation.ui.setupActionBarWithNavController
 import androidx.navigation.ui.setupWithNavController
 import com.norvolix.chat.messenger.AppAdManager
 import com.norvolix.chat.messenger.R
-import com.norvolix.chat.messenger.TestDeviceChecker
+import com.norvolix.chat.messenger.ExitAdManager
 import com.norvolix.chat.messenger.databinding.ActivityMainBinding
 import com.norvolix.chat.messenger.ui.subscription.SubscriptionActivity
 import com.google.firebase.Firebase
@@ -105,12 +105,12 @@ class MainActivity : AppCompatActivity() {
      * rate listener, after the interstitial callback.
      */
     fun showRateAndInters(afterAd: () -> Unit) {
-        rateD {
+        maybeShowRate {
             showInters(afterAd)
         }
     }
 
-    private fun rateD(function: () -> Unit) {
+    private fun maybeShowRate(function: () -> Unit) {
 
         val rateDialogListener = RateDialogListener { _, _, _ ->
             function.invoke()
@@ -134,8 +134,7 @@ class MainActivity : AppCompatActivity() {
             .build()
         // Needs the toolbar to already be the support action bar.
         setupActionBarWithNavController(navController, appBarConfiguration)
-        val navView = binding.navView
-        navView.setupWithNavController(navController)
+        binding.navView.setupWithNavController(navController)
 
         binding.tvMenuBorderLight.setOnClickListener {
             Firebase.analytics
@@ -237,16 +236,12 @@ class MainActivity : AppCompatActivity() {
 
         })
         // Preloaded here so the exit dialog's native ad can be ready by the first back press.
-        TestDeviceChecker.preloadNative(this, "exit_dialog_native_enabled")
+        ExitAdManager.loadNativeAd(this, "exit_dialog_native_enabled")
         AppAdManager.getInterstitialAd(this)
         ScreenFlow.proceed(this, "main") {}
     }
 
     override fun onSupportNavigateUp(): Boolean {
-        val navHostFragment =
-            supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main) as NavHostFragment
-        val navController = navHostFragment.findNavController()
-
         return navController.navigateUp(appBarConfiguration)
                 || super.onSupportNavigateUp()
     }
