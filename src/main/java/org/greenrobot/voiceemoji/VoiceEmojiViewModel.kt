@@ -19,7 +19,7 @@ import java.io.OutputStream
 
 import org.greenrobot.voiceemoji.api.VoiceEmoji
 
-import network.SessionCounter
+import network.VoiceEmojiApi
 
 class VoiceEmojiViewModel : ViewModel() {
     private val _loadFailStatus = MutableLiveData(false)
@@ -43,7 +43,7 @@ class VoiceEmojiViewModel : ViewModel() {
         try {
             // This runs on the IO dispatcher, so values are posted rather than set directly.
             _loadProgressStatus.postValue(true)
-            val response = SessionCounter.Companion.service().downloadFile(download)
+            val response = VoiceEmojiApi.service().downloadFile(download)
             // A missing body writes nothing and raises no error.
             response.body()?.byteStream()?.use { inputStream ->
                 FileOutputStream(path).use {
@@ -78,7 +78,7 @@ class VoiceEmojiViewModel : ViewModel() {
 
     private suspend fun getVoiceEmojis(): List<VoiceEmoji>? = withContext(Dispatchers.IO) {
         try {
-            val request = SessionCounter.Companion.service().getEmojis()
+            val request = VoiceEmojiApi.service().getEmojis()
             // A non-success response flags failure and falls through to the null result.
             if (request.isSuccessful) {
                 return@withContext request.body()

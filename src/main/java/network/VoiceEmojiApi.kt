@@ -9,7 +9,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 /**
  * Gives the voice emoji API. Its base URL is the setting ve_api_base_url.
  */
-class SessionCounter {
+class VoiceEmojiApi {
     companion object {
         fun service(): VoiceEmojiService = Retrofit.Builder()
             .baseUrl(VoiceEmojiModule.requireInstance().application.getString(R.string.ve_api_base_url))
