@@ -6,4 +6,4 @@ import org.greenrobot.callscreenthemes.model.Background
 typealias LikeCallback = (Background, Boolean, BackgroundAdapter, Int) -> Unit
 
 /** A heart tap in the favourites list, which unlikes the background. */
-internal typealias Invocable = (Background, FavoriteBackgroundAdapter) -> Unit
+internal typealias DislikeCallback = (Background, FavoriteBackgroundAdapter) -> Unit

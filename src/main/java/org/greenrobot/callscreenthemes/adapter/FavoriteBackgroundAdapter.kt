@@ -22,7 +22,7 @@ import org.greenrobot.callscreenthemes.model.Theme
 internal class FavoriteBackgroundAdapter(
     private val commonTheme: Theme?,
     private val contactThemes: List<Theme>,
-    private val dislikeCb: Invocable,
+    private val dislikeCb: DislikeCallback,
     private val selectCb: (background: Background) -> Unit
 ) : ListAdapter<Background, FavoriteBackgroundAdapter.ViewHolder>(BackgroundDiffCallback) {
 
