@@ -30,10 +30,10 @@ class BackgroundRepositoryTest {
         assertEquals(replaced, BackgroundRepository.getThemeFor("7"))
         assertEquals(common, BackgroundRepository.getThemeFor("8"))
         assertEquals(common, BackgroundRepository.getThemeFor(null))
-        assertEquals(listOf(replaced), BackgroundRepository.loadFavoriteBackgrounds())
+        assertEquals(listOf(replaced), BackgroundRepository.loadContactThemes())
         assertNull(BackgroundRepository.loadTheme(background("b")))
 
-        BackgroundRepository.removeContact(null)
+        BackgroundRepository.removeTheme(null)
         assertNull(BackgroundRepository.getThemeFor("8"))
         assertEquals(replaced, BackgroundRepository.getThemeFor("7"))
     }

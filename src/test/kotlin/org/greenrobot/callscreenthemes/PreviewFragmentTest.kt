@@ -73,7 +73,7 @@ class PreviewFragmentTest {
         applyButton.performClick()
         grantDialerRole()
         waitFor("applied") { applyButton.text.toString() == "Cancel" }
-        assertEquals(Theme(background, 7, null), BackgroundRepository.loadTheme())
+        assertEquals(Theme(background, 7, null), BackgroundRepository.loadCommonTheme())
         val themeFile = DownloadStorage.getThemeFile(activity, background)
         assertEquals(pngBytes.size.toLong(), themeFile.length())
         assertEquals("The theme is set", ShadowToast.getTextOfLatestToast())
@@ -85,7 +85,7 @@ class PreviewFragmentTest {
 
         applyButton.performClick()
         waitFor("canceled") { applyButton.text.toString() == "Apply" }
-        assertNull(BackgroundRepository.loadTheme())
+        assertNull(BackgroundRepository.loadCommonTheme())
         assertFalse(themeFile.exists())
     }
 
@@ -106,8 +106,8 @@ class PreviewFragmentTest {
 
         applyButton.performClick()
         waitFor("applied") { applyButton.text.toString() == "Cancel" }
-        assertEquals(listOf(Theme(background, 1, "7")), BackgroundRepository.loadFavoriteBackgrounds())
-        assertNull(BackgroundRepository.loadTheme())
+        assertEquals(listOf(Theme(background, 1, "7")), BackgroundRepository.loadContactThemes())
+        assertNull(BackgroundRepository.loadCommonTheme())
 
         activity.onBackPressedDispatcher.onBackPressed()
         openPreview()
@@ -122,6 +122,6 @@ class PreviewFragmentTest {
         view<View>(R.id.tvContinue).performClick()
         assertEquals("Something went wrong", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(activity).nextStartedActivityForResult)
-        assertTrue(BackgroundRepository.loadFavoriteBackgrounds().isEmpty() && BackgroundRepository.loadTheme() == null)
+        assertTrue(BackgroundRepository.loadContactThemes().isEmpty() && BackgroundRepository.loadCommonTheme() == null)
     }
 }

@@ -37,18 +37,18 @@ object BackgroundRepository {
     /** Replaces the theme of the same contact (or the common one). */
     fun saveTheme(theme: Theme) = write(KEY_THEMES, themes().filter { it.contactId != theme.contactId } + theme)
 
-    fun removeContact(contactId: String?) = write(KEY_THEMES, themes().filter { it.contactId != contactId })
+    fun removeTheme(contactId: String?) = write(KEY_THEMES, themes().filter { it.contactId != contactId })
 
     /** The common theme. */
-    fun loadTheme(): Theme? = themes().firstOrNull { it.contactId == null }
+    fun loadCommonTheme(): Theme? = themes().firstOrNull { it.contactId == null }
 
     /** The theme that uses this background. */
     fun loadTheme(background: Background): Theme? = themes().firstOrNull { it.background == background }
 
     /** The contacts' themes. */
-    fun loadFavoriteBackgrounds(): List<Theme> = themes().filter { it.contactId != null }
+    fun loadContactThemes(): List<Theme> = themes().filter { it.contactId != null }
 
     /** The contact's theme, else the common one. */
     fun getThemeFor(contactId: String?): Theme? =
-        themes().firstOrNull { contactId != null && it.contactId == contactId } ?: loadTheme()
+        themes().firstOrNull { contactId != null && it.contactId == contactId } ?: loadCommonTheme()
 }

@@ -199,10 +199,10 @@ class HomeFragment : Fragment() {
             rvBackgrounds.visibility = View.INVISIBLE
             viewLifecycleOwner.lifecycleScope.launch {
                 val downloadedBackgrounds = withContext(Dispatchers.IO) {
-                    BackgroundRepository.loadFavoriteBackgrounds()
+                    BackgroundRepository.loadContactThemes()
                 }
                 val downloadedThemes = withContext(Dispatchers.IO) {
-                    BackgroundRepository.loadTheme()
+                    BackgroundRepository.loadCommonTheme()
                 }
                 val favoritesBackgrounds = withContext(Dispatchers.IO) {
                     BackgroundRepository.getLikedBackgrounds().toMutableList()
@@ -247,10 +247,10 @@ class HomeFragment : Fragment() {
     private fun setBackgroundRVData(selectedCategory: Category?) {
         viewLifecycleOwner.lifecycleScope.launch {
             val downloadedBackgrounds = withContext(Dispatchers.IO) {
-                BackgroundRepository.loadFavoriteBackgrounds()
+                BackgroundRepository.loadContactThemes()
             }
             val downloadedThemes = withContext(Dispatchers.IO) {
-                BackgroundRepository.loadTheme()
+                BackgroundRepository.loadCommonTheme()
             }
             val favoritesBackgrounds = withContext(Dispatchers.IO) {
                 BackgroundRepository.getLikedBackgrounds().toMutableList()

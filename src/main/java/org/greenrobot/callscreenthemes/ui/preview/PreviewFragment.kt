@@ -397,7 +397,7 @@ internal class PreviewFragment : Fragment() {
                     // so cancelling still removes the contact record.
                     themeFile.delete()
                     withContext(Dispatchers.IO) {
-                        BackgroundRepository.removeContact(theme.contactId)
+                        BackgroundRepository.removeTheme(theme.contactId)
                     }
                     Toast.makeText(context, R.string.mn_cst_theme_is_canceled, Toast.LENGTH_LONG)
                         .show()
