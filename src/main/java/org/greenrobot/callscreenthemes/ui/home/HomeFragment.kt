@@ -31,6 +31,7 @@ import org.greenrobot.callscreenthemes.databinding.MnCstFragmentHomeBinding
 import org.greenrobot.callscreenthemes.model.Background
 import org.greenrobot.callscreenthemes.model.Category
 import org.greenrobot.callscreenthemes.remote.CallScreenThemesApi
+import org.greenrobot.callscreenthemes.ui.preview.PreviewFragment
 import org.greenrobot.callscreenthemes.util.BackgroundRepository
 import org.greenrobot.callscreenthemes.util.DownloadStorage
 import org.greenrobot.callscreenthemes.util.FlashSettings
@@ -198,28 +199,28 @@ class HomeFragment : Fragment() {
             rvFavoriteBackgrounds.visibility = View.VISIBLE
             rvBackgrounds.visibility = View.INVISIBLE
             viewLifecycleOwner.lifecycleScope.launch {
-                val downloadedBackgrounds = withContext(Dispatchers.IO) {
+                val contactThemes = withContext(Dispatchers.IO) {
                     BackgroundRepository.loadContactThemes()
                 }
-                val downloadedThemes = withContext(Dispatchers.IO) {
+                val commonTheme = withContext(Dispatchers.IO) {
                     BackgroundRepository.loadCommonTheme()
                 }
-                val favoritesBackgrounds = withContext(Dispatchers.IO) {
+                val likedBackgrounds = withContext(Dispatchers.IO) {
                     BackgroundRepository.getLikedBackgrounds().toMutableList()
                 }
                 // The view may have been destroyed while the IO loads were suspended, and binding
                 // would then throw.
                 if (AdUtils.isFragmentGone(this@HomeFragment)) return@launch
                 val adapter = FavoriteBackgroundAdapter(
-                    downloadedThemes,
-                    downloadedBackgrounds,
+                    commonTheme,
+                    contactThemes,
                     ::onBackgroundDislike,
                     ::onBackgroundSelected
                 )
                 binding.contentHome.rvFavoriteBackgrounds.adapter = adapter
                 binding.contentHome.rvFavoriteBackgrounds.visibility = View.VISIBLE
                 binding.contentHome.rvBackgrounds.visibility = View.INVISIBLE
-                adapter.submitList(favoritesBackgrounds)
+                adapter.submitList(likedBackgrounds)
             }
         }
 
@@ -229,13 +230,13 @@ class HomeFragment : Fragment() {
      * Copies in 4 KiB chunks and overwrites any existing file. Both streams are closed even if
      * reading or writing fails. The method blocks, so it is called inside the IO context.
      */
-    fun saveFile(body: ResponseBody, pathWhereYouWantToSaveFile: String) {
-        body.byteStream().use { `is` ->
-            FileOutputStream(pathWhereYouWantToSaveFile).use { fos ->
+    fun saveFile(body: ResponseBody, path: String) {
+        body.byteStream().use { input ->
+            FileOutputStream(path).use { output ->
                 val data = ByteArray(4 * 1024)
                 var count: Int
-                while (`is`.read(data).also { count = it } != -1) {
-                    fos.write(data, 0, count)
+                while (input.read(data).also { count = it } != -1) {
+                    output.write(data, 0, count)
                 }
             }
         }
@@ -246,22 +247,22 @@ class HomeFragment : Fragment() {
      */
     private fun setBackgroundRVData(selectedCategory: Category?) {
         viewLifecycleOwner.lifecycleScope.launch {
-            val downloadedBackgrounds = withContext(Dispatchers.IO) {
+            val contactThemes = withContext(Dispatchers.IO) {
                 BackgroundRepository.loadContactThemes()
             }
-            val downloadedThemes = withContext(Dispatchers.IO) {
+            val commonTheme = withContext(Dispatchers.IO) {
                 BackgroundRepository.loadCommonTheme()
             }
-            val favoritesBackgrounds = withContext(Dispatchers.IO) {
+            val likedBackgrounds = withContext(Dispatchers.IO) {
                 BackgroundRepository.getLikedBackgrounds().toMutableList()
             }
             // Checked after the IO loads for the same reason: binding throws once the view is
             // gone.
             if (_binding == null) return@launch
             val adapter = BackgroundAdapter(
-                downloadedThemes,
-                downloadedBackgrounds,
-                favoritesBackgrounds,
+                commonTheme,
+                contactThemes,
+                likedBackgrounds,
                 ::onBackgroundLike,
                 ::onBackgroundSelected
             )
@@ -393,12 +394,12 @@ class HomeFragment : Fragment() {
                 }
             }
 
-            val favoritesBackgrounds = withContext(Dispatchers.IO) {
+            val likedBackgrounds = withContext(Dispatchers.IO) {
                 BackgroundRepository.getLikedBackgrounds()
             }
             // The liked set is reloaded from the repository rather than toggled locally. Only the
             // tapped row is rebound.
-            adapter.likedBackgrounds = favoritesBackgrounds
+            adapter.likedBackgrounds = likedBackgrounds
             adapter.notifyItemChanged(position)
         }
     }
@@ -409,12 +410,12 @@ class HomeFragment : Fragment() {
                 BackgroundRepository.removeFavorite(background)
             }
 
-            val favoritesBackgrounds = withContext(Dispatchers.IO) {
+            val likedBackgrounds = withContext(Dispatchers.IO) {
                 BackgroundRepository.getLikedBackgrounds()
             }
             // The favorites list is replaced with the repository's current liked set after
             // removal.
-            adapter.submitList(favoritesBackgrounds)
+            adapter.submitList(likedBackgrounds)
         }
     }
 
@@ -425,7 +426,7 @@ class HomeFragment : Fragment() {
         if (AdUtils.isFragmentGone(this@HomeFragment)) return
         findNavController().navigate(
             R.id.action_nav_home_to_nav_preview,
-            bundleOf("background" to background)
+            bundleOf(PreviewFragment.ARG_BACKGROUND to background)
         )
     }
 
