@@ -386,12 +386,12 @@ class CallActivity : LockScreenVisibleActivity() {
 
             // The theme lookup runs on the IO dispatcher, and the result is applied back on
             // lifecycleScope's main thread.
-            val background = withContext(Dispatchers.IO) {
+            val theme = withContext(Dispatchers.IO) {
                 BackgroundRepository.getThemeFor(contact?.id)
             }
-            if (background != null) {
-                val file = DownloadStorage.getThemeFile(this@CallActivity, background.background)
-                if (background.background.type == "video") {
+            if (theme != null) {
+                val file = DownloadStorage.getThemeFile(this@CallActivity, theme.background)
+                if (theme.background.type == "video") {
                     binding.layoutCallRinging.videoView.visibility = View.VISIBLE
                     binding.layoutCallRinging.imageView.visibility = View.GONE
                     binding.layoutCallRinging.videoView.setVideoPath(file.absolutePath)
@@ -416,7 +416,7 @@ class CallActivity : LockScreenVisibleActivity() {
                 }
 
                 // An index past the end of the list falls back to the last button profile.
-                val profileIndex = background.btnProfileIndex.coerceAtMost(ButtonProfiles.profiles.size - 1)
+                val profileIndex = theme.btnProfileIndex.coerceAtMost(ButtonProfiles.profiles.size - 1)
                 binding.layoutCallRinging.btnYes.setAnimation(ButtonProfiles.profiles[profileIndex].acceptAnimation);binding.layoutCallRinging.btnYes.playAnimation()
                 binding.layoutCallRinging.btnNo.setAnimation(ButtonProfiles.profiles[profileIndex].declineAnimation);binding.layoutCallRinging.btnNo.playAnimation()
             } else {

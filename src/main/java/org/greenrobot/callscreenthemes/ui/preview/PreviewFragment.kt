@@ -58,7 +58,7 @@ internal class PreviewFragment : Fragment() {
             // throws.
             return _binding!!
         }
-    private lateinit var setCallerPermResultLauncher: ActivityResultLauncher<Intent>
+    private lateinit var dialerRoleResultLauncher: ActivityResultLauncher<Intent>
     private lateinit var pickContactResultLauncher: ActivityResultLauncher<Intent>
 
     private var runnable: Runnable? = null
@@ -84,7 +84,7 @@ internal class PreviewFragment : Fragment() {
                     BottomSheetBehavior.STATE_COLLAPSED
                 // Below API 29 the default dialer is changed through TelecomManager. From 29 on it
                 // is requested as a RoleManager role.
-                val updateAppIntent: Intent = if (Build.VERSION.SDK_INT < 29) {
+                val updateAppIntent: Intent = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                     Intent(TelecomManager.ACTION_CHANGE_DEFAULT_DIALER)
                 } else {
                     val roleManager = context.getSystemService(Context.ROLE_SERVICE) as RoleManager
@@ -103,7 +103,7 @@ internal class PreviewFragment : Fragment() {
                     TelecomManager.EXTRA_CHANGE_DEFAULT_DIALER_PACKAGE_NAME,
                     packageName
                 )
-                setCallerPermResultLauncher.launch(updateAppIntent)
+                dialerRoleResultLauncher.launch(updateAppIntent)
             }
         }
     }
@@ -152,7 +152,7 @@ internal class PreviewFragment : Fragment() {
                 }
             }
 
-        setCallerPermResultLauncher =
+        dialerRoleResultLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
                 if (result.resultCode == Activity.RESULT_OK) {
                     // The pending action runs at most once, then it is cleared. With nothing
@@ -314,7 +314,7 @@ internal class PreviewFragment : Fragment() {
                         btnProfileIndex = btnProfileIndex,
                         contactId = selectedContactId)
                 viewLifecycleOwner.lifecycleScope.launch {
-                    var theFile: File? = null
+                    var themeFile: File? = null
                     try {
                         val context = context ?: return@launch
                         val cachedFile = DownloadStorage.getCachedFile(context, background)
@@ -323,8 +323,8 @@ internal class PreviewFragment : Fragment() {
                         if (!cachedFile.exists() || cachedFile.length() <= 0L) {
                             return@launch
                         }
-                        theFile = DownloadStorage.getThemeFile(context, background)
-                        copyFile(cachedFile, theFile)
+                        themeFile = DownloadStorage.getThemeFile(context, background)
+                        copyFile(cachedFile, themeFile)
 
                         // Saved only after the copy succeeds, so a stored theme always has its
                         // file copied.
@@ -343,7 +343,7 @@ internal class PreviewFragment : Fragment() {
                     } catch (e: Exception) {
                         Log.e(TAG, "", e)
                         // Removes a partial or orphaned copy when the copy or the save fails.
-                        theFile?.let {
+                        themeFile?.let {
                             try {
                                 it.delete()
                             } catch (e: Exception) {
