@@ -18,11 +18,11 @@ class CategoryAdapter(private val categories: List<Category>, private val cb: (c
             Glide.with(binding.root)
                 .load(category.image)
                 .into(binding.image)
-            // An import category shows the fixed gallery label instead of a generated name.
-            if (category._import) {
+            // An import category shows the fixed gallery label instead of its localized name.
+            if (category.isImport) {
                 binding.name.setText(R.string.mn_cst_gallery)
             } else {
-                binding.name.text = category.generateName()
+                binding.name.text = category.localizedName()
             }
 
             // The listener is reset on every bind, so a recycled holder reports its current

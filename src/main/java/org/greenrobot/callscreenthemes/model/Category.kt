@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import java.util.Locale
 
 /**
- * A category of backgrounds; a null id stands for all of them and _import for the gallery.
+ * A category of backgrounds; a null id stands for all of them and isImport for the gallery.
  * names holds the name by language code.
  */
 data class Category(
@@ -12,8 +12,8 @@ data class Category(
     val o: Int,
     val id: String?,
     val name: String,
-    @SerializedName("import") val _import: Boolean,
+    @SerializedName("import") val isImport: Boolean,
     val names: Map<String, String>?
 ) {
-    fun generateName(): CharSequence = names?.get(Locale.getDefault().language) ?: name
+    fun localizedName(): CharSequence = names?.get(Locale.getDefault().language) ?: name
 }

@@ -175,7 +175,7 @@ class HomeFragment : Fragment() {
 
     private fun onCategorySelected(category: Category) {
         (activity as? CallScreenThemesActivity)?.showIntersAd {
-            if (category._import) {
+            if (category.isImport) {
                 selectBackgroundFromGallery()
             } else {
                 // Favorites is recognised by display name, so any category carrying the same
@@ -278,7 +278,7 @@ class HomeFragment : Fragment() {
         if (selectedCategory == null) {
             binding.contentHome.tvCategoryName.setText(R.string.mn_cst_category_all)
         } else {
-            binding.contentHome.tvCategoryName.text = selectedCategory.generateName()
+            binding.contentHome.tvCategoryName.text = selectedCategory.localizedName()
         }
 
     }
