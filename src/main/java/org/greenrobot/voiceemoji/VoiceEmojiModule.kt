@@ -21,8 +21,8 @@ class VoiceEmojiModule private constructor(val application: Application,
         /**
          * Each call replaces any earlier instance. It must run before requireInstance.
          */
-        fun configure(context: Application, interstitialPlacement: AdPlacement, nativePlacement: AdLoader) {
-            instance = VoiceEmojiModule(context, interstitialPlacement, nativePlacement)
+        fun configure(application: Application, interstitialPlacement: AdPlacement, nativePlacement: AdLoader) {
+            instance = VoiceEmojiModule(application, interstitialPlacement, nativePlacement)
         }
 
         fun requireInstance(): VoiceEmojiModule {

@@ -39,21 +39,21 @@ class VoiceEmojiViewModel : ViewModel() {
     val emojiFile: LiveData<File?> = _emojiFile
 
     // Writes the downloaded body into the file; on an I/O error the partial file is deleted.
-    private suspend fun copyFromUrlToCache(download: String, path: File) = withContext(Dispatchers.IO) {
+    private suspend fun copyFromUrlToCache(url: String, file: File) = withContext(Dispatchers.IO) {
         try {
             // This runs on the IO dispatcher, so values are posted rather than set directly.
             _loadProgressStatus.postValue(true)
-            val response = VoiceEmojiApi.service().downloadFile(download)
+            val response = VoiceEmojiApi.service().downloadFile(url)
             // A missing body writes nothing and raises no error.
             response.body()?.byteStream()?.use { inputStream ->
-                FileOutputStream(path).use {
+                FileOutputStream(file).use {
                     copyStream(inputStream, it)
                 }
             }
         } catch (e: IOException) {
             Log.e("VoiceEmojiViewModel", "Error downloading file", e)
             try {
-                path.delete()
+                file.delete()
             } catch (e: Exception) {
                 Log.e("VoiceEmojiViewModel", "", e)
             }
@@ -63,27 +63,27 @@ class VoiceEmojiViewModel : ViewModel() {
     }
 
     @Throws(IOException::class)
-    private fun copyStream(stream: InputStream, stream1: OutputStream) {
+    private fun copyStream(input: InputStream, output: OutputStream) {
         val bytes = ByteArray(8192)
         // Starts at 1 only to enter the loop. read returns -1 at end of stream, which ends it, and
         // a zero count writes nothing.
         var count = 1
         while (count > 0) {
-            count = stream.read(bytes)
+            count = input.read(bytes)
             if (count > 0) {
-                stream1.write(bytes, 0, count)
+                output.write(bytes, 0, count)
             }
         }
     }
 
     private suspend fun getVoiceEmojis(): List<VoiceEmoji>? = withContext(Dispatchers.IO) {
         try {
-            val request = VoiceEmojiApi.service().getEmojis()
+            val response = VoiceEmojiApi.service().getEmojis()
             // A non-success response flags failure and falls through to the null result.
-            if (request.isSuccessful) {
-                return@withContext request.body()
+            if (response.isSuccessful) {
+                return@withContext response.body()
             } else {
-                Log.e("VoiceEmojiViewModel", "Error loading emojis: ${request.errorBody()?.string()}")
+                Log.e("VoiceEmojiViewModel", "Error loading emojis: ${response.errorBody()?.string()}")
                 _loadFailStatus.postValue(true)
             }
         } catch (ex: Exception) {

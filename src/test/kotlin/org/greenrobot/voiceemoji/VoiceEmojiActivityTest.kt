@@ -50,7 +50,7 @@ class VoiceEmojiActivityTest {
     @Before
     fun configure() {
         VoiceEmojiModule.configure(
-            context = app,
+            application = app,
             interstitialPlacement = object : AdPlacement("voice_emoji_inters_enabled") {
                 override fun loadAd(activity: Activity) = object : InterstitialAds(showRCKey) {
                     override fun preloadAd(activity: Activity) {}
