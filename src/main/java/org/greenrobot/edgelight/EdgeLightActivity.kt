@@ -30,8 +30,7 @@ class EdgeLightActivity : AppCompatActivity() {
             .enableFullWidth()
             .setTextColorRes(R.color.edge_light_native_border)
             .build()
-        val adLoader = EdgeLightModule.requireInstance().nativeAds
-        adLoader
+        EdgeLightModule.requireInstance().nativeAds
             .loadInto(
                 this,
                 binding.bottomContainer,

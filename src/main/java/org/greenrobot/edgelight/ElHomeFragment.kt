@@ -51,7 +51,7 @@ class ElHomeFragment : Fragment() {
      * Starts as the colors of the first preset, which is also the one that starts selected. A
      * recreated view marks the preset of these colors in initList and draws them in initViews.
      */
-    private var edgecolors = intArrayOf(-935421, -257380)
+    private var edgeColors = BgBorderDefaults.colors
 
     /**
      * These defaults are repeated in the reset handler in initViews, so a change here must be made
@@ -296,21 +296,21 @@ class ElHomeFragment : Fragment() {
             item_24
         )
         // A recreated view marks the first preset of the colors being edited (item_9 for item_11's).
-        val selected = bgBorderList.indexOfFirst { it.colors.contentEquals(edgecolors) }
+        val selected = bgBorderList.indexOfFirst { it.colors.contentEquals(edgeColors) }
         bgBorderList.forEachIndexed { i, item -> item.isSelected = i == selected }
         // The callback reads adapter only when a click runs, which is after this assignment, so
         // the lateinit is set by then.
         adapter =
-            BgBordersAdapter(bgBorderList) { items, position ->
+            BgBordersAdapter(bgBorderList) { item, position ->
                 for (i in bgBorderList.indices){
                     // Exactly one entry ends up selected: the one whose icon is the clicked item's
                     // icon.
-                    bgBorderList[i].isSelected = bgBorderList[i].icon == items.icon
+                    bgBorderList[i].isSelected = bgBorderList[i].icon == item.icon
                     adapter.notifyDataSetChanged()
                 }
-                binding.borderBView.setGradientColors(items.colors)
+                binding.borderBView.setGradientColors(item.colors)
                 // Saved here so the next save writes the gradient that is on screen.
-                edgecolors = items.colors
+                edgeColors = item.colors
 
             }
 
@@ -328,11 +328,11 @@ class ElHomeFragment : Fragment() {
         binding.borderBView.setNotchRadiusTop(nTopR)
         binding.borderBView.setNotchFullnessBottom(nFullness)
         binding.borderBView.setEnableNotch(notchEnable)
-        binding.borderBView.setGradientColors(edgecolors)
+        binding.borderBView.setGradientColors(edgeColors)
         // Restores every field to its default. Setting each SeekBar's progress also fires its
         // listener when the value changes, which pushes that value into borderBView again.
         binding.reset.setOnClickListener {
-            edgecolors = BgBorderDefaults.colors
+            edgeColors = BgBorderDefaults.colors
             topRadius = 100
             bottomRadius = 100
             cycleSpeed = 10
@@ -348,7 +348,7 @@ class ElHomeFragment : Fragment() {
             bgImageUri = null
             binding.borderBView.setBackgroundImage(null)
             binding.bgSwitch.isChecked = false
-            binding.borderBView.setGradientColors(edgecolors)
+            binding.borderBView.setGradientColors(edgeColors)
             binding.topRadiusSB.progress = topRadius
             binding.bottomRadiusSB.progress = bottomRadius
             binding.speedSB.progress = cycleSpeed
@@ -574,8 +574,7 @@ class ElHomeFragment : Fragment() {
             val file = WallpaperFileProvider.getWallpaperFile(fragmentContext)
             // FileOutputStream truncates the file. With no bitmap nothing is written, so the file
             // is left empty.
-            val fs = FileOutputStream(file)
-            fs.use {
+            FileOutputStream(file).use {
                 // JPEG at quality 100, the highest setting. Any transparency in the bitmap is
                 // lost.
                 bgImage?.compress(Bitmap.CompressFormat.JPEG, 100, it)
@@ -595,7 +594,7 @@ class ElHomeFragment : Fragment() {
                 putBoolean(PrefKeys.IMAGE_ENABLED, isImageEnable)
                 // The _2 keys always get the same values as their partners.
                 putBoolean(PrefKeys.IMAGE_ENABLED_2, isImageEnable)
-                putString(PrefKeys.COLORS, getColorsString(edgecolors))
+                putString(PrefKeys.COLORS, getColorsString(edgeColors))
                 putInt(PrefKeys.BORDER_SIZE, borderSize)
                 putInt(PrefKeys.BORDER_SIZE_2, borderSize)
 
