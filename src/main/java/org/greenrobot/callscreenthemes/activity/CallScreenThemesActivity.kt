@@ -8,7 +8,6 @@ import androidx.navigation.fragment.NavHostFragment
 import org.greenrobot.callscreenthemes.CallScreenThemesModule
 import org.greenrobot.callscreenthemes.R
 import org.greenrobot.callscreenthemes.databinding.MnCstActivityCallScreenThemesBinding
-import org.greenrobot.qwerty.common.AdLoader
 import org.greenrobot.qwerty.common.AdUtils
 import org.greenrobot.qwerty.common.ViewStyle
 
@@ -24,8 +23,7 @@ class CallScreenThemesActivity : LockScreenVisibleActivity() {
     private fun loadNativeAd() {
         val viewStyle = ViewStyle.Builder(this).enableCancelable().enableFullWidth()
             .setTextColorRes(R.color.mn_cst_native_border).build()
-        val nativeAdLoader: AdLoader = CallScreenThemesModule.get().nativeAdLoader
-        nativeAdLoader.loadInto(this, binding.bottomBanner, viewStyle)
+        CallScreenThemesModule.get().nativeAdLoader.loadInto(this, binding.bottomBanner, viewStyle)
         val navHostFragment = supportFragmentManager.findFragmentById(
             R.id.nav_host_fragment_content_main
         )
