@@ -11,7 +11,7 @@ import org.greenrobot.voiceemoji.databinding.VeItemEmojiBinding
 /**
  * Shows one thumbnail per VoiceEmoji and passes the tapped entity to cb.
  */
-internal class VoiceEmojiAdapter constructor(
+internal class VoiceEmojiAdapter(
     private val data: List<VoiceEmoji>,
     private val cb: (entity: VoiceEmoji) -> Unit
 ) : RecyclerView.Adapter<VoiceEmojiAdapter.ViewHolder>() {

@@ -3,7 +3,7 @@ package org.greenrobot.voiceemoji.api
 import androidx.annotation.Keep
 
 @Keep
-data class VoiceEmoji constructor(
+data class VoiceEmoji(
     val url: String,
     val thumbnail: String
 )

@@ -15,7 +15,7 @@ import org.greenrobot.qwerty.common.ShareUtils
 import org.greenrobot.voiceemoji.R
 import org.greenrobot.voiceemoji.databinding.VeFragmentVideoDialogBinding
 
-internal class VideoDialogFragment constructor() : DialogFragment() {
+internal class VideoDialogFragment : DialogFragment() {
     private var _binding: VeFragmentVideoDialogBinding? = null
     private val binding: VeFragmentVideoDialogBinding
         get() = _binding!!
