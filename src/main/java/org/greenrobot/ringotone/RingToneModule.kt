@@ -6,8 +6,6 @@ import org.greenrobot.qwerty.common.AdLoader
 import org.greenrobot.qwerty.common.AdPlacement
 import org.greenrobot.qwerty.common.RemoteConfigHelper
 
-typealias RingoToneModule = RingToneModule
-
 class RingToneModule private constructor(
     val inters: AdPlacement,
     val nativeAds: AdLoader

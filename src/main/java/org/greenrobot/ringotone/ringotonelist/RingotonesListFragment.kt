@@ -37,7 +37,7 @@ import org.greenrobot.qwerty.common.AdUtils
 import org.greenrobot.qwerty.common.ShareUtils
 import org.greenrobot.ringotone.R
 import org.greenrobot.ringotone.RingoToneActivity
-import org.greenrobot.ringotone.RingoToneModule
+import org.greenrobot.ringotone.RingToneModule
 import org.greenrobot.ringotone.api.AppRepository
 import org.greenrobot.ringotone.api.RetrofitClient
 import org.greenrobot.ringotone.api.RingoTone
@@ -110,7 +110,7 @@ class RingotonesListFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // Read once per view creation, so a change to the interstitial setting takes effect the
         // next time the view is built.
-        showIntersOnPlay = RingoToneModule.getInters().enabled
+        showIntersOnPlay = RingToneModule.getInters().enabled
         binding.titleTV.text = category?.name
         binding.backIV.setOnClickListener {
             findNavController().navigateUp()
