@@ -98,14 +98,14 @@ class RingoToneListAdapter(
             notifyItemChanged(previousExpandedPosition)
             notifyItemChanged(position)
             // The listener receives the expanded state from before the click.
-            ringToneItemOptionsInterface.onFavorite(ringoTone, holder.binding, isExpanded)
+            ringToneItemOptionsInterface.onOptionsClick(ringoTone, holder.binding, isExpanded)
         }
         // Each view's tag holds the bound item, so click handlers read the tone from the tag
         // rather than indexing itemList again.
         holder.binding.playPauseIV.tag = itemList[position]
         holder.binding.playPauseIV.setOnClickListener {
             val ringoTone = it.tag as RingoTone
-            ringToneItemOptionsInterface.onSetRingtoneItem(ringoTone, holder.binding)
+            ringToneItemOptionsInterface.onPlayPause(ringoTone, holder.binding)
         }
         val ringToneItem = itemList[position]
         // The favourite icon reflects isFavorite at bind time. It only changes when the row is
@@ -135,11 +135,11 @@ class RingoToneListAdapter(
         holder.binding.playerLL.tag = itemList[position]
         holder.binding.playerLL.setOnClickListener {
             val ringoTone = it.tag as RingoTone
-            ringToneItemOptionsInterface.onSetRingtoneItem(ringoTone, holder.binding)
+            ringToneItemOptionsInterface.onPlayPause(ringoTone, holder.binding)
         }
         holder.binding.favIV.setOnClickListener {
             val ringoTone = it.tag as RingoTone
-            ringToneItemOptionsInterface.onSetAlarmItem(ringoTone, holder.binding)
+            ringToneItemOptionsInterface.onFavoriteClick(ringoTone, holder.binding)
         }
         holder.binding.shareLL.setOnClickListener {
             val ringoTone = it.tag as RingoTone

@@ -235,7 +235,7 @@ class RingotonesListFragment : Fragment() {
                 }
             }
 
-            override fun onSetAlarmItem(ringoTone: RingoTone, binding: RingoToneListItemToneBinding) {
+            override fun onFavoriteClick(ringoTone: RingoTone, binding: RingoToneListItemToneBinding) {
                 val file = File(
                     requireContext().cacheDir,
                     "Favorite Ring Tones"
@@ -288,11 +288,11 @@ class RingotonesListFragment : Fragment() {
                 }
             }
 
-            override fun onFavorite(ringoTone: RingoTone, binding: RingoToneListItemToneBinding, isTimer: Boolean) {
+            override fun onOptionsClick(ringoTone: RingoTone, binding: RingoToneListItemToneBinding, isExpanded: Boolean) {
 
             }
 
-            override fun onSetRingtoneItem(ringoTone: RingoTone, binding: RingoToneListItemToneBinding) {
+            override fun onPlayPause(ringoTone: RingoTone, binding: RingoToneListItemToneBinding) {
                 handlePlayPauseClick(ringoTone, binding)
             }
         }
