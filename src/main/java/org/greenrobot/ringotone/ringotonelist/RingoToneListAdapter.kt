@@ -20,7 +20,7 @@ import org.greenrobot.ringotone.databinding.RingoToneListItemToneBinding
  */
 class RingoToneListAdapter(
     val itemList: List<RingoTone>,
-    val ringToneItemOptionsInterface: RingoToneActionListener,
+    val actionListener: RingoToneActionListener,
     val recyclerView: RecyclerView
 ) :
     RecyclerView.Adapter<RingoToneListAdapter.RingoToneItemHolder>() {
@@ -98,14 +98,14 @@ class RingoToneListAdapter(
             notifyItemChanged(previousExpandedPosition)
             notifyItemChanged(position)
             // The listener receives the expanded state from before the click.
-            ringToneItemOptionsInterface.onOptionsClick(ringoTone, holder.binding, isExpanded)
+            actionListener.onOptionsClick(ringoTone, holder.binding, isExpanded)
         }
         // Each view's tag holds the bound item, so click handlers read the tone from the tag
         // rather than indexing itemList again.
         holder.binding.playPauseIV.tag = itemList[position]
         holder.binding.playPauseIV.setOnClickListener {
             val ringoTone = it.tag as RingoTone
-            ringToneItemOptionsInterface.onPlayPause(ringoTone, holder.binding)
+            actionListener.onPlayPause(ringoTone, holder.binding)
         }
         val ringToneItem = itemList[position]
         // The favourite icon reflects isFavorite at bind time. It only changes when the row is
@@ -135,31 +135,31 @@ class RingoToneListAdapter(
         holder.binding.playerLL.tag = itemList[position]
         holder.binding.playerLL.setOnClickListener {
             val ringoTone = it.tag as RingoTone
-            ringToneItemOptionsInterface.onPlayPause(ringoTone, holder.binding)
+            actionListener.onPlayPause(ringoTone, holder.binding)
         }
         holder.binding.favIV.setOnClickListener {
             val ringoTone = it.tag as RingoTone
-            ringToneItemOptionsInterface.onFavoriteClick(ringoTone, holder.binding)
+            actionListener.onFavoriteClick(ringoTone, holder.binding)
         }
         holder.binding.shareLL.setOnClickListener {
             val ringoTone = it.tag as RingoTone
-            ringToneItemOptionsInterface.onShare(ringoTone)
+            actionListener.onShare(ringoTone)
         }
         holder.binding.smsLL.setOnClickListener {
             val ringoTone = it.tag as RingoTone
-            ringToneItemOptionsInterface.onSetSms(ringoTone)
+            actionListener.onSetSms(ringoTone)
         }
         holder.binding.alarmLL.setOnClickListener {
             val ringoTone = it.tag as RingoTone
-            ringToneItemOptionsInterface.onSetAlarm(ringoTone)
+            actionListener.onSetAlarm(ringoTone)
         }
         holder.binding.addContactLL.setOnClickListener {
             val ringoTone = it.tag as RingoTone
-            ringToneItemOptionsInterface.onSetContact(ringoTone)
+            actionListener.onSetContact(ringoTone)
         }
         holder.binding.addRingotoneLL.setOnClickListener {
             val ringoTone = it.tag as RingoTone
-            ringToneItemOptionsInterface.onSetRingtone(ringoTone)
+            actionListener.onSetRingtone(ringoTone)
         }
 
     }
