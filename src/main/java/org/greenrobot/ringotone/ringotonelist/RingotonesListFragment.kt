@@ -445,14 +445,14 @@ class RingotonesListFragment : Fragment() {
         exoPlayer?.addListener(object : Player.Listener {
             override fun onPlaybackStateChanged(playbackState: Int) {
                 super.onPlaybackStateChanged(playbackState)
-                val totalSec: Long? = exoPlayer?.duration
+                val duration: Long? = exoPlayer?.duration
                 if (playbackState == Player.STATE_READY) {
-                    totalSec?.let {
+                    duration?.let {
                         // Duration is in milliseconds and the bar max in whole seconds. For
                         // example, 29500 ms gives a max of 29.
-                        itemBinding.songProgress.max = (totalSec / 1000).toInt()
+                        itemBinding.songProgress.max = (duration / 1000).toInt()
                         itemBinding.endTime.text =
-                            TimeFormatter.format(timeInMilliSeconds = totalSec)
+                            TimeFormatter.format(timeInMilliSeconds = duration)
                     }
                     isPlaying = exoPlayer?.playWhenReady == true
                 }
@@ -470,9 +470,9 @@ class RingotonesListFragment : Fragment() {
                     exoPlayer?.pause()
                     currentPlayingItemBinding?.songProgress?.progress = 0
                     seekbarHandler.removeCallbacks(seekBarRunnable)
-                    totalSec?.let {
+                    duration?.let {
                         currentPlayingItemBinding?.endTime?.text =
-                            TimeFormatter.format(timeInMilliSeconds = totalSec)
+                            TimeFormatter.format(timeInMilliSeconds = duration)
                     }
                     exoPlayer?.seekTo(0)
                     currentPosition = 0
