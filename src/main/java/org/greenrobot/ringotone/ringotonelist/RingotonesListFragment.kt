@@ -70,9 +70,9 @@ class RingotonesListFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            // When arguments exist, they must hold a ToneCategory under ARG_CATEGORY_NAME. A
+            // When arguments exist, they must hold a ToneCategory under ARG_CATEGORY. A
             // missing entry makes this cast throw.
-            category = it.getSerializable(ARG_CATEGORY_NAME) as ToneCategory
+            category = it.getSerializable(ARG_CATEGORY) as ToneCategory
         }
     }
 
@@ -769,7 +769,7 @@ class RingotonesListFragment : Fragment() {
     }
 
     companion object {
-        const val ARG_CATEGORY_NAME = "category"
+        const val ARG_CATEGORY = "category"
     }
 
 }
