@@ -128,8 +128,8 @@ class FavoritesFragment : Fragment() {
 
             override fun onOptionsClicked(
                 ringoTonePath: String,
-                item: RingoToneListItemToneBinding,
-                checked: Boolean
+                binding: RingoToneListItemToneBinding,
+                isExpanded: Boolean
             ) {
             }
 
