@@ -102,7 +102,7 @@ class FavoritesFragment : Fragment() {
                     Toast.makeText(requireContext(), getString(R.string.ringo_tone_changed), Toast.LENGTH_SHORT).show()
                 } else {
                     (activity as RingoToneActivity).askForSettingsPermission {
-                        setAnyRingtone(this@FavoritesFragment, ringoTonePath)
+                        setCallRingtone(this@FavoritesFragment, ringoTonePath)
                     }
                 }
             }
@@ -182,7 +182,7 @@ class FavoritesFragment : Fragment() {
             }
 
             // Helper functions to handle specific ringtone assignment logic
-            private fun setAnyRingtone(fragment: FavoritesFragment, path: String) {
+            private fun setCallRingtone(fragment: FavoritesFragment, path: String) {
                 RingtoneManager.setActualDefaultRingtoneUri(
                     fragment.context,
                     RingtoneManager.TYPE_RINGTONE,
