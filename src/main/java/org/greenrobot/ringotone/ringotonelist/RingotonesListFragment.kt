@@ -575,7 +575,6 @@ class RingotonesListFragment : Fragment() {
                         val inputStream = body.byteStream()
                         val buffer = ByteArray(4096)
                         var numberRead: Int
-                        numberRead = 0
                         // Copies in 4096-byte chunks until read returns -1. Only the bytes
                         // actually read are written.
                         while (inputStream.read(buffer).also { numberRead = it } != -1) {
@@ -614,7 +613,6 @@ class RingotonesListFragment : Fragment() {
                         val inputStream = body.byteStream()
                         val buffer = ByteArray(4096)
                         var numberRead: Int
-                        numberRead = 0
                         while (inputStream.read(buffer).also { numberRead = it } != -1) {
                             fos.write(buffer, 0, numberRead)
                         }
@@ -655,19 +653,16 @@ class RingotonesListFragment : Fragment() {
                 val resolver: ContentResolver = requireContext().contentResolver
                 val contentUri: Uri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI
 
-                val path1 = Environment.DIRECTORY_MUSIC + File.separator + "RingTones"
                 val contentValues = ContentValues()
                 contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, fileName)
                 contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "audio/mpeg")
-                contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, path1)
+                contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, path)
                 // musicFileUri is a fragment field. Each download overwrites it, and the setting
                 // below uses the value from this call.
                 musicFileUri = resolver.insert(contentUri, contentValues)
                 output = musicFileUri?.let { resolver.openOutputStream(it) }
-                File(path, fileName) //File path
             } else {
-                val path1 = activity?.filesDir
-                val file = File(path1, "RingTones")
+                val file = File(activity?.filesDir, "RingTones")
                 if (!file.exists()) {
                     file.mkdir()
                 }
