@@ -146,7 +146,7 @@ class RandomRingToneFragment : BottomSheetDialogFragment() {
     /**
      * Bound to the main looper because the runnable writes to views.
      */
-    private val seekbarHandler = android.os.Handler(Looper.getMainLooper())
+    private val seekbarHandler = Handler(Looper.getMainLooper())
 
     private fun preparePlayer(url: Uri) {
         // Create a DataSource.Factory for the audio data
@@ -221,10 +221,9 @@ class RandomRingToneFragment : BottomSheetDialogFragment() {
 
 
     private fun selectRandomSong() {
-        val r = Random
         // The upper bound is exclusive, so the index falls in 0 until size. With 5 tones, it is 0
         // to 4.
-        val index = r.nextInt(0, ringtoneList.size)
+        val index = Random.nextInt(0, ringtoneList.size)
         currentRingoTone = ringtoneList[index]
         val uri: Uri = Uri.parse(currentRingoTone.ringtoneUrl)
         preparePlayer(uri);
