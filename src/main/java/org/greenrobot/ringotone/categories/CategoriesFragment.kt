@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -57,7 +58,7 @@ class CategoriesFragment : Fragment() {
 
     private fun showRandomTone(list: MutableList<RingoTone>) {
         val bottomSheetDialogFragment = RandomRingToneFragment.newInstance(list)
-        bottomSheetDialogFragment.setStyle(0, R.style.RingoToneSheetDialog)
+        bottomSheetDialogFragment.setStyle(DialogFragment.STYLE_NORMAL, R.style.RingoToneSheetDialog)
         bottomSheetDialogFragment.show(
             childFragmentManager,
             RandomRingToneFragment::class.simpleName
