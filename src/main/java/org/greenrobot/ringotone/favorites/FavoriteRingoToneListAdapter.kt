@@ -15,16 +15,16 @@ import org.greenrobot.ringotone.R
 import org.greenrobot.ringotone.databinding.RingoToneListItemToneBinding
 
 /**
- * Lists favorite ringtone file paths. At most one row is expanded at a time, and -1 means no row
- * is expanded.
+ * Lists favorite ringtone file paths. At most one row is expanded at a time, and NO_POSITION
+ * means no row is expanded.
  */
 class FavoriteRingoToneListAdapter(
     val itemList: List<String>,
     val ringToneItemOptionsInterface: RingToneItemOptionsInterface,
     val recyclerView: RecyclerView) : RecyclerView.Adapter<FavoriteRingoToneListAdapter.RingoToneItemHolder>() {
 
-    var previousExpandedPosition = -1
-    var mExpandedPosition = -1
+    var previousExpandedPosition = RecyclerView.NO_POSITION
+    var mExpandedPosition = RecyclerView.NO_POSITION
 
     class RingoToneItemHolder(val binding: RingoToneListItemToneBinding) : RecyclerView.ViewHolder(binding.root)
 
@@ -89,7 +89,7 @@ class FavoriteRingoToneListAdapter(
             val filePath = it.tag as String
             // Clicking the open row collapses it. Any other click makes this row the only expanded
             // one.
-            mExpandedPosition = if (isExpanded) -1 else position
+            mExpandedPosition = if (isExpanded) RecyclerView.NO_POSITION else position
             // Started before the change notifications so the toneSetLL visibility change animates.
             TransitionManager.beginDelayedTransition(recyclerView)
             // previousExpandedPosition was set when the open row was last bound, so rebinding it

@@ -15,7 +15,7 @@ import org.greenrobot.ringotone.api.RingoTone
 import org.greenrobot.ringotone.databinding.RingoToneListItemToneBinding
 
 /**
- * Only one row is expanded at a time, tracked by mExpandedPosition. A value of -1 means no row is
+ * Only one row is expanded at a time, tracked by mExpandedPosition. NO_POSITION means no row is
  * expanded.
  */
 class RingoToneListAdapter(
@@ -24,8 +24,8 @@ class RingoToneListAdapter(
     val recyclerView: RecyclerView
 ) :
     RecyclerView.Adapter<RingoToneListAdapter.RingoToneItemHolder>() {
-    var previousExpandedPosition = -1
-    var mExpandedPosition = -1
+    var previousExpandedPosition = RecyclerView.NO_POSITION
+    var mExpandedPosition = RecyclerView.NO_POSITION
 
     class RingoToneItemHolder(val binding: RingoToneListItemToneBinding) :
         RecyclerView.ViewHolder(binding.root) {
@@ -91,7 +91,7 @@ class RingoToneListAdapter(
             val ringoTone = it.tag as RingoTone
             // isExpanded is the state captured at bind time. Clicking the open row closes it, and
             // clicking any other row opens that row instead.
-            mExpandedPosition = if (isExpanded) -1 else position
+            mExpandedPosition = if (isExpanded) RecyclerView.NO_POSITION else position
             TransitionManager.beginDelayedTransition(recyclerView)
             // Rebinds the previously open row so it collapses, then rebinds this row with the new
             // state.
