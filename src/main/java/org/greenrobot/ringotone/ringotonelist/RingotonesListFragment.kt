@@ -51,6 +51,7 @@ import util.TimeFormatter
 import java.io.File
 import java.io.FileOutputStream
 import java.io.OutputStream
+import java.net.HttpURLConnection
 
 class RingotonesListFragment : Fragment() {
 
@@ -524,7 +525,7 @@ class RingotonesListFragment : Fragment() {
                 binding.loadingLL.visibility = View.GONE
                 // Only 200 saves the body. Other codes show the error toast, and a null body is
                 // ignored with no message.
-                if (response.code() == 200) {
+                if (response.code() == HttpURLConnection.HTTP_OK) {
                     response.body()?.let {
                         saveResponseBody(
                             it,
