@@ -1,8 +1,5 @@
 package org.greenrobot.ringotone.ringotonelist;
 
-import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesKt;
-
 public enum RingoToneListAction {
     SET_RINGTONE,
     SET_ALARM,
@@ -10,12 +7,4 @@ public enum RingoToneListAction {
     SET_CONTACT,
     SHARE,
     FAVORITE
-    ;
-    /**
-     * Entries are built once from values(), so their order follows the declaration order above.
-     */
-    private static final EnumEntries<RingoToneListAction> lookup;
-    static {
-        lookup = EnumEntriesKt.enumEntries(values());
-    }
 }
