@@ -15,17 +15,17 @@ import org.greenrobot.ringotone.api.RingoTone
 import org.greenrobot.ringotone.databinding.RingoToneListItemToneBinding
 
 /**
- * Only one row is expanded at a time, tracked by mExpandedPosition. A value of -1 means no row is
+ * Only one row is expanded at a time, tracked by mExpandedPosition. NO_POSITION means no row is
  * expanded.
  */
 class RingoToneListAdapter(
     val itemList: List<RingoTone>,
-    val ringToneItemOptionsInterface: RingoToneActionListener,
+    val actionListener: RingoToneActionListener,
     val recyclerView: RecyclerView
 ) :
     RecyclerView.Adapter<RingoToneListAdapter.RingoToneItemHolder>() {
-    var previousExpandedPosition = -1
-    var mExpandedPosition = -1
+    var previousExpandedPosition = RecyclerView.NO_POSITION
+    var mExpandedPosition = RecyclerView.NO_POSITION
 
     class RingoToneItemHolder(val binding: RingoToneListItemToneBinding) :
         RecyclerView.ViewHolder(binding.root) {
@@ -91,21 +91,21 @@ class RingoToneListAdapter(
             val ringoTone = it.tag as RingoTone
             // isExpanded is the state captured at bind time. Clicking the open row closes it, and
             // clicking any other row opens that row instead.
-            mExpandedPosition = if (isExpanded) -1 else position
+            mExpandedPosition = if (isExpanded) RecyclerView.NO_POSITION else position
             TransitionManager.beginDelayedTransition(recyclerView)
             // Rebinds the previously open row so it collapses, then rebinds this row with the new
             // state.
             notifyItemChanged(previousExpandedPosition)
             notifyItemChanged(position)
             // The listener receives the expanded state from before the click.
-            ringToneItemOptionsInterface.onFavorite(ringoTone, holder.binding, isExpanded)
+            actionListener.onOptionsClick(ringoTone, holder.binding, isExpanded)
         }
         // Each view's tag holds the bound item, so click handlers read the tone from the tag
         // rather than indexing itemList again.
         holder.binding.playPauseIV.tag = itemList[position]
         holder.binding.playPauseIV.setOnClickListener {
             val ringoTone = it.tag as RingoTone
-            ringToneItemOptionsInterface.onSetRingtoneItem(ringoTone, holder.binding)
+            actionListener.onPlayPause(ringoTone, holder.binding)
         }
         val ringToneItem = itemList[position]
         // The favourite icon reflects isFavorite at bind time. It only changes when the row is
@@ -135,31 +135,31 @@ class RingoToneListAdapter(
         holder.binding.playerLL.tag = itemList[position]
         holder.binding.playerLL.setOnClickListener {
             val ringoTone = it.tag as RingoTone
-            ringToneItemOptionsInterface.onSetRingtoneItem(ringoTone, holder.binding)
+            actionListener.onPlayPause(ringoTone, holder.binding)
         }
         holder.binding.favIV.setOnClickListener {
             val ringoTone = it.tag as RingoTone
-            ringToneItemOptionsInterface.onSetAlarmItem(ringoTone, holder.binding)
+            actionListener.onFavoriteClick(ringoTone, holder.binding)
         }
         holder.binding.shareLL.setOnClickListener {
             val ringoTone = it.tag as RingoTone
-            ringToneItemOptionsInterface.onShare(ringoTone)
+            actionListener.onShare(ringoTone)
         }
         holder.binding.smsLL.setOnClickListener {
             val ringoTone = it.tag as RingoTone
-            ringToneItemOptionsInterface.onSetSms(ringoTone)
+            actionListener.onSetSms(ringoTone)
         }
         holder.binding.alarmLL.setOnClickListener {
             val ringoTone = it.tag as RingoTone
-            ringToneItemOptionsInterface.onSetAlarm(ringoTone)
+            actionListener.onSetAlarm(ringoTone)
         }
         holder.binding.addContactLL.setOnClickListener {
             val ringoTone = it.tag as RingoTone
-            ringToneItemOptionsInterface.onSetContact(ringoTone)
+            actionListener.onSetContact(ringoTone)
         }
         holder.binding.addRingotoneLL.setOnClickListener {
             val ringoTone = it.tag as RingoTone
-            ringToneItemOptionsInterface.onSetRingtone(ringoTone)
+            actionListener.onSetRingtone(ringoTone)
         }
 
     }

@@ -37,7 +37,7 @@ import org.greenrobot.qwerty.common.AdUtils
 import org.greenrobot.qwerty.common.ShareUtils
 import org.greenrobot.ringotone.R
 import org.greenrobot.ringotone.RingoToneActivity
-import org.greenrobot.ringotone.RingoToneModule
+import org.greenrobot.ringotone.RingToneModule
 import org.greenrobot.ringotone.api.AppRepository
 import org.greenrobot.ringotone.api.RetrofitClient
 import org.greenrobot.ringotone.api.RingoTone
@@ -51,6 +51,7 @@ import util.TimeFormatter
 import java.io.File
 import java.io.FileOutputStream
 import java.io.OutputStream
+import java.net.HttpURLConnection
 
 class RingotonesListFragment : Fragment() {
 
@@ -70,9 +71,9 @@ class RingotonesListFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            // When arguments exist, they must hold a ToneCategory under ARG_CATEGORY_NAME. A
+            // When arguments exist, they must hold a ToneCategory under ARG_CATEGORY. A
             // missing entry makes this cast throw.
-            category = it.getSerializable(ARG_CATEGORY_NAME) as ToneCategory
+            category = it.getSerializable(ARG_CATEGORY) as ToneCategory
         }
     }
 
@@ -110,7 +111,7 @@ class RingotonesListFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // Read once per view creation, so a change to the interstitial setting takes effect the
         // next time the view is built.
-        showIntersOnPlay = RingoToneModule.getInters().enabled
+        showIntersOnPlay = RingToneModule.getInters().enabled
         binding.titleTV.text = category?.name
         binding.backIV.setOnClickListener {
             findNavController().navigateUp()
@@ -235,7 +236,7 @@ class RingotonesListFragment : Fragment() {
                 }
             }
 
-            override fun onSetAlarmItem(ringoTone: RingoTone, binding: RingoToneListItemToneBinding) {
+            override fun onFavoriteClick(ringoTone: RingoTone, binding: RingoToneListItemToneBinding) {
                 val file = File(
                     requireContext().cacheDir,
                     "Favorite Ring Tones"
@@ -288,11 +289,11 @@ class RingotonesListFragment : Fragment() {
                 }
             }
 
-            override fun onFavorite(ringoTone: RingoTone, binding: RingoToneListItemToneBinding, isTimer: Boolean) {
+            override fun onOptionsClick(ringoTone: RingoTone, binding: RingoToneListItemToneBinding, isExpanded: Boolean) {
 
             }
 
-            override fun onSetRingtoneItem(ringoTone: RingoTone, binding: RingoToneListItemToneBinding) {
+            override fun onPlayPause(ringoTone: RingoTone, binding: RingoToneListItemToneBinding) {
                 handlePlayPauseClick(ringoTone, binding)
             }
         }
@@ -445,14 +446,14 @@ class RingotonesListFragment : Fragment() {
         exoPlayer?.addListener(object : Player.Listener {
             override fun onPlaybackStateChanged(playbackState: Int) {
                 super.onPlaybackStateChanged(playbackState)
-                val totalSec: Long? = exoPlayer?.duration
+                val duration: Long? = exoPlayer?.duration
                 if (playbackState == Player.STATE_READY) {
-                    totalSec?.let {
+                    duration?.let {
                         // Duration is in milliseconds and the bar max in whole seconds. For
                         // example, 29500 ms gives a max of 29.
-                        itemBinding.songProgress.max = (totalSec / 1000).toInt()
+                        itemBinding.songProgress.max = (duration / 1000).toInt()
                         itemBinding.endTime.text =
-                            TimeFormatter.format(timeInMilliSeconds = totalSec)
+                            TimeFormatter.format(timeInMilliSeconds = duration)
                     }
                     isPlaying = exoPlayer?.playWhenReady == true
                 }
@@ -470,9 +471,9 @@ class RingotonesListFragment : Fragment() {
                     exoPlayer?.pause()
                     currentPlayingItemBinding?.songProgress?.progress = 0
                     seekbarHandler.removeCallbacks(seekBarRunnable)
-                    totalSec?.let {
+                    duration?.let {
                         currentPlayingItemBinding?.endTime?.text =
-                            TimeFormatter.format(timeInMilliSeconds = totalSec)
+                            TimeFormatter.format(timeInMilliSeconds = duration)
                     }
                     exoPlayer?.seekTo(0)
                     currentPosition = 0
@@ -524,7 +525,7 @@ class RingotonesListFragment : Fragment() {
                 binding.loadingLL.visibility = View.GONE
                 // Only 200 saves the body. Other codes show the error toast, and a null body is
                 // ignored with no message.
-                if (response.code() == 200) {
+                if (response.code() == HttpURLConnection.HTTP_OK) {
                     response.body()?.let {
                         saveResponseBody(
                             it,
@@ -575,7 +576,6 @@ class RingotonesListFragment : Fragment() {
                         val inputStream = body.byteStream()
                         val buffer = ByteArray(4096)
                         var numberRead: Int
-                        numberRead = 0
                         // Copies in 4096-byte chunks until read returns -1. Only the bytes
                         // actually read are written.
                         while (inputStream.read(buffer).also { numberRead = it } != -1) {
@@ -614,7 +614,6 @@ class RingotonesListFragment : Fragment() {
                         val inputStream = body.byteStream()
                         val buffer = ByteArray(4096)
                         var numberRead: Int
-                        numberRead = 0
                         while (inputStream.read(buffer).also { numberRead = it } != -1) {
                             fos.write(buffer, 0, numberRead)
                         }
@@ -655,19 +654,16 @@ class RingotonesListFragment : Fragment() {
                 val resolver: ContentResolver = requireContext().contentResolver
                 val contentUri: Uri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI
 
-                val path1 = Environment.DIRECTORY_MUSIC + File.separator + "RingTones"
                 val contentValues = ContentValues()
                 contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, fileName)
                 contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "audio/mpeg")
-                contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, path1)
+                contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, path)
                 // musicFileUri is a fragment field. Each download overwrites it, and the setting
                 // below uses the value from this call.
                 musicFileUri = resolver.insert(contentUri, contentValues)
                 output = musicFileUri?.let { resolver.openOutputStream(it) }
-                File(path, fileName) //File path
             } else {
-                val path1 = activity?.filesDir
-                val file = File(path1, "RingTones")
+                val file = File(activity?.filesDir, "RingTones")
                 if (!file.exists()) {
                     file.mkdir()
                 }
@@ -769,7 +765,7 @@ class RingotonesListFragment : Fragment() {
     }
 
     companion object {
-        const val ARG_CATEGORY_NAME = "category"
+        const val ARG_CATEGORY = "category"
     }
 
 }
