@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Requests an ad for a session context, and reports a result together with an event to invoke.
+ * Requests an ad for a request clause, and reports a result together with an event to invoke.
  */
 public interface AdRequester {
-    void requestAd(SessionCounter clause, Function1 callback);
+    void requestAd(AdRequestClause clause, Function1 callback);
 
     void reportResult(AdResponse result, Function2 event);
 }

@@ -23,8 +23,8 @@ public final class TimeoutRequest {
      * AdHost, its result processing function processes no result and it has no cancellation
      * handler.
      */
-    public SessionCounter build() {
-        return new SessionCounter() {
+    public AdRequestClause build() {
+        return new AdRequestClause() {
             @Override
             public Function3 getOnCancellationConstructor() {
                 return null;

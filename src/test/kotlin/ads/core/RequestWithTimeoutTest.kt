@@ -18,7 +18,7 @@ class RequestWithTimeoutTest {
         override fun selectInRegistrationPhase(obj: Any?) { events += "dispatch $obj" }
         override fun trySelect(obj: Any?, other: Any?): Boolean { events += "selected $other"; return true }
         override fun disposeOnCompletion(handle: DisposableHandle) { listener = handle }
-        override fun requestAd(context: SessionCounter, callback: Function1<*, *>) {
+        override fun requestAd(context: AdRequestClause, callback: Function1<*, *>) {
             context.registrationFunction.invoke(context.value, this, null)
         }
         override fun reportResult(result: AdResponse, event: Function2<*, *, *>) {}

@@ -2,7 +2,7 @@ package org.greenrobot.exit
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
-import config.SessionCounter
+import config.ExitConfigDefaults
 import org.greenrobot.qwerty.common.BaseAdManager
 import org.greenrobot.qwerty.common.RemoteConfigHelper
 import org.greenrobot.qwerty.common.ViewStyle
@@ -20,7 +20,7 @@ class ExitModule private constructor(
          */
         fun configure(adManager: BaseAdManager, nativeDecors: ViewStyle? = null) {
             instance = ExitModule(adManager, nativeDecors)
-            RemoteConfigHelper.addDefaults(SessionCounter.defaults())
+            RemoteConfigHelper.addDefaults(ExitConfigDefaults.defaults())
         }
 
         fun requireInstance(): ExitModule {
