@@ -1,6 +1,7 @@
 package org.greenrobot.qwerty.common
 
 import android.util.Log
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue
 
 class RemoteConfigTableLogger(
@@ -32,23 +33,23 @@ class RemoteConfigTableLogger(
   }
 
   private fun appendRows(
-    ks: List<String>,
+    keys: List<String>,
     localValues: Map<String, Any?>,
     rcValues: Map<String, FirebaseRemoteConfigValue>,
   ) {
-    ks.forEach {
-      val f1 = localValues[it] ?: ""
-      val f2 = rcValues[it]?.asString() ?: ""
-      val row = rowFormat.format(it, f1, f2)
+    keys.forEach {
+      val localValue = localValues[it] ?: ""
+      val remoteValue = rcValues[it]?.asString() ?: ""
+      val row = rowFormat.format(it, localValue, remoteValue)
       appendLine(row)
     }
   }
 
   fun dumpToLog() {
-    // Only entries whose source is 2 count as remote. All other keys in rcAll fall into the
-    // default-only group.
+    // Only entries whose source is VALUE_SOURCE_REMOTE count as remote. All other keys in rcAll
+    // fall into the default-only group.
     val remoteKeys =
-        rcAll.filterValues { value -> value.source == 2 }.keys
+        rcAll.filterValues { value -> value.source == FirebaseRemoteConfig.VALUE_SOURCE_REMOTE }.keys
     val allKeys = (rcAll.keys + defaultsMap.keys)
     val defaultOnlyKeys = (allKeys - remoteKeys).sorted()
     val remoteOnlyKeys = (remoteKeys - defaultsMap.keys).sorted()
