@@ -49,9 +49,9 @@ class SelectLanguagesDialogFragment : DialogFragment() {
             val languages = viewModel.availableLanguages.filter { it != viewModel.sourceLanguage }
             // The target list leaves out the current source, so it is rebuilt every time the
             // source changes.
-            val adapter2 = ArrayAdapter(tl.context, R.layout.mn_cht_item_select_language_spinner, languages)
-            adapter2.setDropDownViewResource(R.layout.mn_cht_item_select_language_spinner)
-            tl.adapter = adapter2
+            val targetAdapter = ArrayAdapter(tl.context, R.layout.mn_cht_item_select_language_spinner, languages)
+            targetAdapter.setDropDownViewResource(R.layout.mn_cht_item_select_language_spinner)
+            tl.adapter = targetAdapter
             val indexOfCurrent = languages.indexOf(viewModel.targetLanguage)
             // If the current target is not in the list, for example because it equals the new
             // source, the first entry is selected instead.
