@@ -1,8 +1,9 @@
 package app.contextual
 
-import app.model.ContextualResult
-import app.model.ContextualTarget
-import app.model.ContextualValue
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerializationStrategy
+import kotlinx.serialization.modules.SerializersModuleCollector
 import kotlin.reflect.KClass
 
 /**
@@ -10,8 +11,8 @@ import kotlin.reflect.KClass
  * subtypes can be exhaustive.
  */
 sealed class ContextualProvider {
-    abstract fun register(handler: ContextualHandler)
-    abstract fun getContextual(kClass: KClass<*>, objects: List<*> = emptyList<Any>()): ContextualResult
-    abstract fun getContextualValue(kClass: KClass<*>, className: String): ContextualValue
-    abstract fun getContextualTarget(kClass: KClass<*>, value: Any?): ContextualTarget
+    abstract fun register(handler: SerializersModuleCollector)
+    abstract fun getContextual(kClass: KClass<*>, objects: List<*> = emptyList<Any>()): KSerializer<*>
+    abstract fun getContextualValue(kClass: KClass<*>, className: String): DeserializationStrategy<*>
+    abstract fun getContextualTarget(kClass: KClass<*>, value: Any?): SerializationStrategy<*>
 }

@@ -1,4 +1,0 @@
-package app.contextual
-
-/** Receives what a [ContextualProvider] registers. */
-interface ContextualHandler
