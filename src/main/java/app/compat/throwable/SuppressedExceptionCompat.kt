@@ -1,5 +1,6 @@
 package app.compat.throwable
 
+import android.os.Build
 import app.compat.PlatformCompat
 
 abstract class SuppressedExceptionCompat : PlatformCompat() {
@@ -12,7 +13,7 @@ abstract class SuppressedExceptionCompat : PlatformCompat() {
     override fun addSuppressed(cause: Throwable, exception: Throwable) {
         // Throwable.addSuppressed exists on Android only from API 19. Off Android the SDK level is
         // null and passes this check, so the JVM method is used.
-        if (isSdkAtLeast(19)) {
+        if (isSdkAtLeast(Build.VERSION_CODES.KITKAT)) {
             cause.addSuppressed(exception)
         } else {
             super.addSuppressed(cause, exception)
