@@ -31,8 +31,8 @@ public final class AppMessageDaoImpl implements AppMessageDao {
     private final RoomDatabase __db;
     private final EntityInsertionAdapter<AppMessage> __insertionAdapterOfAppMessage;
     private final EntityInsertionAdapter<AppMessageTranslation> __insertionAdapterOfAppMessageTranslation;
-    private final SharedSQLiteStatement __preparedStmtOfRemoveEntry;
-    private final SharedSQLiteStatement __preparedStmtOfDeleteByKey;
+    private final SharedSQLiteStatement __preparedStmtOfMarkRead;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteConversation;
 
     public AppMessageDaoImpl(RoomDatabase __db) {
         this.__db = __db;
@@ -69,13 +69,13 @@ public final class AppMessageDaoImpl implements AppMessageDao {
         };
         // Only unread rows are updated: an update that changes nothing fires no table trigger, so
         // an observer that marks the conversation read is not woken again by its own write.
-        __preparedStmtOfRemoveEntry = new SharedSQLiteStatement(__db) {
+        __preparedStmtOfMarkRead = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 return "update tbl_app_message set is_read = 1 where package_name = ? and sender = ? and is_read = 0";
             }
         };
-        __preparedStmtOfDeleteByKey = new SharedSQLiteStatement(__db) {
+        __preparedStmtOfDeleteConversation = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 return "delete from tbl_app_message where package_name = ? and sender = ?";
@@ -196,7 +196,7 @@ public final class AppMessageDaoImpl implements AppMessageDao {
 
     @Override
     public void markRead(String packageName, String sender) {
-        execute(__preparedStmtOfRemoveEntry, packageName, sender);
+        execute(__preparedStmtOfMarkRead, packageName, sender);
     }
 
     @Override
@@ -256,7 +256,7 @@ public final class AppMessageDaoImpl implements AppMessageDao {
 
     @Override
     public void deleteConversation(String packageName, String sender) {
-        execute(__preparedStmtOfDeleteByKey, packageName, sender);
+        execute(__preparedStmtOfDeleteConversation, packageName, sender);
     }
 
     private void execute(SharedSQLiteStatement statement, String packageName, String sender) {
